@@ -1,0 +1,33 @@
+package com.sms.bjss.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.sms.bjss.R;
+import com.sms.bjss.d.AccountInfo;
+
+/**
+ * Opens the tapped regulation in NoticeInfoActivity under a fixed detail title.
+ */
+class FaGuiItemClickListener implements AdapterView.OnItemClickListener{
+	final FaGuiListActivity activity;
+	
+	FaGuiItemClickListener(FaGuiListActivity activity){
+		this.activity = activity;
+	}
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position,
+			long id) {
+		TextView title = (TextView) view.findViewById(R.id.data_title);
+		// The row's AccountInfo is expected in the title view's tag; a missing tag fails on
+		// getAddress.
+		AccountInfo accountInfo = (AccountInfo) title.getTag();
+		Intent intent = new Intent();
+		intent.putExtra("href", accountInfo.getAddress());
+		intent.putExtra("type", "政策法规详情");
+		intent.setClass(activity.context, NoticeInfoActivity.class);
+		activity.startActivity(intent);
+	}
+}

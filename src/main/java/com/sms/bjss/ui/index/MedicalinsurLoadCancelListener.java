@@ -1,0 +1,22 @@
+package com.sms.bjss.ui.index;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancelling the loading dialog stops the medical insurance load task as well.
+ */
+class MedicalinsurLoadCancelListener implements DialogInterface.OnCancelListener {
+	final MedicalinsurLoadTask task;
+	
+	MedicalinsurLoadCancelListener(MedicalinsurLoadTask task) {
+		this.task = task;
+	}
+
+	@Override
+	public void onCancel(DialogInterface dialog) {
+		dialog.dismiss();
+		// Passing true lets the worker thread be interrupted; onPostExecute is then skipped and
+		// the result is dropped.
+		task.cancel(true);
+	}
+}

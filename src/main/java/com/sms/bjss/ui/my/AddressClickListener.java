@@ -1,0 +1,24 @@
+package com.sms.bjss.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.sms.bjss.ui.ServiceInfoActivity;
+
+/**
+ * Opens ServiceInfoActivity from the host activity, with no extras.
+ */
+class AddressClickListener implements View.OnClickListener {
+    final MyFragment fragment;
+
+    AddressClickListener(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.startActivity(new Intent(fragment.mActivity,
+                ServiceInfoActivity.class));
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.sms.bjss.ui.my;
+
+import android.view.View;
+
+import com.sms.bjss.R;
+import com.sms.bjss.e.ListLoadTask;
+
+/**
+ * Keeps exactly one of the three notice tabs selected, then reloads the list for that tab.
+ */
+class NoticeTabListener implements View.OnClickListener {
+    final NoticeActivity activity;
+
+    NoticeTabListener(NoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Clicks from any other view id are ignored.
+        switch (v.getId()) {
+            case R.id.button1:
+                activity.button1.setSelected(true);
+                activity.button2.setSelected(false);
+                activity.button3.setSelected(false);
+                // Every click starts a fresh task with the tab number (1, 2 or 3), even when that
+                // tab is already selected.
+                new ListLoadTask(activity, activity.noticeListView,
+                        activity.loadingView, 1).execute();
+                break;
+            case R.id.button2:
+                activity.button1.setSelected(false);
+                activity.button2.setSelected(true);
+                activity.button3.setSelected(false);
+                new ListLoadTask(activity, activity.noticeListView,
+                        activity.loadingView, 2).execute();
+                break;
+            case R.id.button3:
+                activity.button1.setSelected(false);
+                activity.button2.setSelected(false);
+                activity.button3.setSelected(true);
+                new ListLoadTask(activity, activity.noticeListView,
+                        activity.loadingView, 3).execute();
+                break;
+        }
+
+    }
+
+}

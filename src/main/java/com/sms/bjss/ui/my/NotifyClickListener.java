@@ -1,0 +1,24 @@
+package com.sms.bjss.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.hyphenate.chatuidemo.ui.SplashActivity;
+
+/**
+ * Starts SplashActivity from the com.hyphenate.chatuidemo package, with no extras.
+ */
+class NotifyClickListener implements View.OnClickListener {
+    final MyFragment fragment;
+
+    NotifyClickListener(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.mActivity.startActivity(new Intent(fragment.mActivity,
+                SplashActivity.class));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.sms.bjss.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens DonationActivity, started from the host activity.
+ */
+class SecurityClickListener implements View.OnClickListener {
+
+    final MyFragment fragment;
+
+    SecurityClickListener(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.mActivity.startActivity(new Intent(fragment.mActivity, DonationActivity.class));
+    }
+}

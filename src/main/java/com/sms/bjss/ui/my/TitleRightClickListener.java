@@ -1,0 +1,22 @@
+package com.sms.bjss.ui.my;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens SettingsActivity through the fragment's startActivity.
+ */
+class TitleRightClickListener implements View.OnClickListener {
+
+    final MyFragment fragment;
+
+    TitleRightClickListener(MyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        fragment.startActivity(new Intent(fragment.mActivity, SettingsActivity.class));
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.sms.bjss.ui2;
+
+import android.widget.TextView;
+
+/**
+ * Caches one regulation row's two text views. It is stored as that row view's tag.
+ */
+class ViewHolder {
+	public TextView titleView;
+	public TextView subtitleView;
+	final RegulationAdapter adapter;
+
+	ViewHolder(RegulationAdapter adapter) {
+		this.adapter = adapter;
+	}
+}
