@@ -21,6 +21,8 @@ public class MainApplication extends Application {
 
 	private boolean loggedIn;
 
+	private boolean running;
+
 	private List<Activity> activities = new LinkedList<Activity>();
 
 	private static MainApplication instance;
@@ -66,6 +68,10 @@ public class MainApplication extends Application {
 
 	public void setLoggedIn(boolean loggedIn) {
 		this.loggedIn = loggedIn;
+	}
+
+	public void setRunning(boolean running) {
+		this.running = running;
 	}
 
 	public void addActivity(Activity activity) {

@@ -9,9 +9,19 @@ public class DownloadInfo {
 	private String fileName;
 	private String md5;	
 	private String remark;
+	private String username;
+	private String password;
 	
 	public void setRemark(String remark){
 		this.remark = remark;
+	}
+
+	public void setUsername(String username) {
+		this.username = username;
+	}
+
+	public void setPassword(String password) {
+		this.password = password;
 	}
 
 	public File getFile() {

@@ -16,7 +16,7 @@ public class HtmlLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return fetchInfo((String[]) arg0);
+		return fetchInfo(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
 	}
 
 	@Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.sms.bjss.a.RegulationAdapter;
+import com.sms.bjss.ui2.RegulationAdapter;
 import com.sms.bjss.net.SecurityWebClient;
 import com.sms.bjss.d.AccountInfo;
 import com.sms.bjss.ui.ProgressTaskHost;
@@ -22,7 +22,7 @@ public class ListLoadTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return fetchList((String[]) arg0);
+		return fetchList(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public class LoginTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] arg0) {
-		return login((String[]) arg0);
+		return login(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
 	}
 
 	@Override

@@ -171,7 +171,7 @@ public class SecurityWebClient {
 					if (error.first() == null) {
 						returnCode = 0;
 						session.put("username", username);
-						DownloadInfo downloadinfo = MainApplication.getInstance().getDownloadInfo();
+						DownloadInfo downloadinfo = MainApplication.getInstance().getSession();
 						downloadinfo.setUsername(username);
 						downloadinfo.setPassword(password);
 					} else {
@@ -322,16 +322,16 @@ public class SecurityWebClient {
 	}
 
 	public DownloadInfo parsePersonalInfo(String oldHtmlStr) {
-		DownloadInfo downloadInfo = MainApplication.getInstance().getDownloadInfo();
+		DownloadInfo downloadInfo = MainApplication.getInstance().getSession();
 		try {
 			Document doc = Jsoup.parse(oldHtmlStr);
 			Elements e = doc
 					.select("td[colspan=3][bgcolor=#FFFFFF]");
 			String name = e.first().html();
-			downloadInfo.setName(name);
+			downloadInfo.setFileName(name);
 			e = doc.select("td[width=11%][bgcolor=#FFFFFF]");
 			String IDNumber = e.get(1).html();
-			downloadInfo.setIdNumber(IDNumber);
+			downloadInfo.setUrl(IDNumber);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -473,7 +473,7 @@ public class SecurityWebClient {
 				Element element = (Element) iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
-					accountInfo.setUrl(ele.attr("href"));
+					accountInfo.setAddress(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
 					String remark = hotHTML.substring(
@@ -482,7 +482,7 @@ public class SecurityWebClient {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
 						remark = remark.replace("]", "");
-						accountInfo.setRemark(remark);
+						accountInfo.setPhone(remark);
 					}
 					data.add(accountInfo);
 				}
@@ -517,7 +517,7 @@ public class SecurityWebClient {
 				Element element = (Element) iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
-					accountInfo.setUrl(ele.attr("href"));
+					accountInfo.setAddress(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
 					String remark = hotHTML.substring(
@@ -526,7 +526,7 @@ public class SecurityWebClient {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
 						remark = remark.replace("]", "");
-						accountInfo.setRemark(remark);
+						accountInfo.setPhone(remark);
 					}
 					data.add(accountInfo);
 				}
@@ -548,13 +548,13 @@ public class SecurityWebClient {
 		try {
 			HttpResponse httpResponse = HttpHelper
 					.httpGet("http://www.bjrbj.gov.cn/"
-							+ accountInfo.getUrl());
+							+ accountInfo.getAddress());
 			String htmlStr = EntityUtils.toString(httpResponse.getEntity(),
 					"utf-8");
 			Document doc = Jsoup.parse(htmlStr);
 			String content = doc.select("table[width=96%][border=0]").first()
 					.outerHtml();
-			accountInfo.setContent(content);
+			accountInfo.setEmail(content);
 		} catch (Exception e) {
 			accountInfo = null;
 			e.printStackTrace();

@@ -48,10 +48,10 @@ class CaptchaLoadTask extends AsyncTask<Void, String, Bitmap> {
 		Bitmap bitmapImage = null;
 		// While under maintenance no image is fetched; the toast comes through publishProgress and
 		// null is returned.
-		if(activity.csibizService.isUnderMaintenance()){
+		if(activity.csibizService.isMaintenance()){
 			publishProgress("系统正在升级维护,暂停该服务");
 		}else{
-			InputStream inputStream = activity.csibizService.getCaptchaStream();
+			InputStream inputStream = activity.csibizService.getValidationCode();
 			// A stream that cannot be decoded gives null, which shows the failure toast.
 			bitmapImage = BitmapFactory.decodeStream(inputStream);
 		}

@@ -20,7 +20,7 @@ class FaGuiItemClickListener implements AdapterView.OnItemClickListener{
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
-		TextView title = (TextView) view.findViewById(R.id.data_title);
+		TextView title = (TextView) view.findViewById(R.id.regulation_item_title);
 		// The row's AccountInfo is expected in the title view's tag; a missing tag fails on
 		// getAddress.
 		AccountInfo accountInfo = (AccountInfo) title.getTag();

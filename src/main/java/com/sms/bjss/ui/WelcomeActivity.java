@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.sms.bjss.R;
-import com.sms.bjss.init.AppInitializer;
+import com.sms.bjss.db.AppInitializer;
 import com.sms.bjss.d.UserSettings;
 import com.umeng.analytics.MobclickAgent;
 
@@ -49,7 +49,7 @@ public class WelcomeActivity extends ActivitySupport{
 	public void toMainPage() {
 			// If either check fails, nothing is started and the splash stays.
 			if (checkMemoryCard() && validateInternet()) {
-				AppInitializer.init(context);
+				AppInitializer.getInstance(context);
 			new WelcomeCheckTask(this).execute();
 		}
 	}

@@ -37,7 +37,7 @@ class FourInsurPaymentLoadTask extends AsyncTask<String, Integer, String> {
 	protected void onPreExecute() {
 		progressDialog = activity.getProgressDialog();		
 		progressDialog.setOnCancelListener(new FourInsurPaymentLoadCancelListener(this));
-		progressDialog.setLoadingText("正在加载数据...");
+		progressDialog.setMessage("正在加载数据...");
 		progressDialog.show();
 		super.onPreExecute();
 	}
@@ -49,7 +49,7 @@ class FourInsurPaymentLoadTask extends AsyncTask<String, Integer, String> {
 	protected String loadPage(String... params) {
 		yearMonth = params[0];
 		String organNumber = params[1];
-		return activity.bjssManager.getFourInsurPaymentHtml(yearMonth, organNumber);
+		return activity.bjssManager.fetchPaymentRecords(yearMonth, organNumber);
 	}
 	
 	protected void showPage(String result) {
@@ -83,7 +83,7 @@ class FourInsurPaymentLoadTask extends AsyncTask<String, Integer, String> {
 					webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);// 不加载缓存内容
 					webSettings.setDefaultTextEncodingName("utf-8");// 设置编码格式
 					//修改所有的相对路径为绝对路径
-					String newHtml =activity.bjssManager.toAbsolutePaths(result);					
+					String newHtml =activity.bjssManager.absolutizeLinks(result);					
 					// The base is the app's picture directory, so any remaining relative paths
 					// resolve to local files.
 					webview.loadDataWithBaseURL("file://" + activity.getAppPicPath(), newHtml,"text/html","UTF-8", "");

@@ -33,13 +33,13 @@ class MedicalinsurLoadTask extends AsyncTask<Void, Integer, String> {
 	protected void onPreExecute() {
 		progressDialog = activity.getProgressDialog();
 		progressDialog.setOnCancelListener(new MedicalinsurLoadCancelListener(this));
-		progressDialog.setLoadingText("正在加载数据...");
+		progressDialog.setMessage("正在加载数据...");
 		progressDialog.show();
 		super.onPreExecute();
 	}	
 	
 	protected String loadHtml(Void... params) {
-		return activity.bjssManager.getMedicalInsurHtml();
+		return activity.bjssManager.fetchMedicalInfo();
 	}
 
 	protected void showHtml(String result) {
@@ -59,7 +59,7 @@ class MedicalinsurLoadTask extends AsyncTask<Void, Integer, String> {
 				} else {
 					// Only the extracted main section is shown, not the whole page that the server
 					// returned.
-					String mainHtml = activity.bjssManager.extractMainHtml(result);
+					String mainHtml = activity.bjssManager.cleanQueryResult(result);
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 						activity.mWebView.getSettings().setAllowFileAccessFromFileURLs(false);
 						activity.mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);

@@ -33,13 +33,13 @@ class ModifyUserInfoLoadTask extends AsyncTask<Void, Integer, String> {
 	protected void onPreExecute() {
 		progressDialog = activity.getProgressDialog();
 		progressDialog.setOnCancelListener(new ModifyUserInfoLoadCancelListener(this));
-		progressDialog.setLoadingText("正在加载数据...");
+		progressDialog.setMessage("正在加载数据...");
 		progressDialog.show();
 		super.onPreExecute();
 	}
 	
 	protected String loadUserInfo(Void... params) {
-		return activity.bjssManager.getUserInfoHtml();
+		return activity.bjssManager.fetchPersonalChangeCheck();
 	}
 
 	protected void showUserInfo(String result) {

@@ -43,7 +43,7 @@ class PersonInfoTask extends AsyncTask<Void, Void, String> {
     }
 
     protected String fetchPersonInfo(Void... params) {
-        return activity.bjssManager.getPersonInfo();
+        return activity.bjssManager.fetchPersonalInfo();
     }
 
     /**
@@ -63,7 +63,7 @@ class PersonInfoTask extends AsyncTask<Void, Void, String> {
                     activity.startActivity(new Intent(activity.context, MainActivity.class));
                     activity.finish();
                 } else {
-                    String html=activity.bjssManager.parsePersonInfo(result);
+                    String html=activity.bjssManager.wrapHtmlWithPhoto(result);
                     // The base URL points at the app picture path so relative image references in
                     // the parsed HTML resolve to local files.
                     activity.personView.loadDataWithBaseURL("file://"+activity.getAppPicPath(), html, "text/html", "utf-8", null);

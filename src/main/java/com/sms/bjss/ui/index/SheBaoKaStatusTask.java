@@ -42,7 +42,7 @@ class SheBaoKaStatusTask extends AsyncTask<Void,Void,String> {
     }
 
     protected String fetchSheBaoKaStatus(Void... params) {
-        return activity.bjssManager.getSheBaoKaStatus();
+        return activity.bjssManager.fetchCardStatus();
     }
 
     /**
@@ -62,7 +62,7 @@ class SheBaoKaStatusTask extends AsyncTask<Void,Void,String> {
                     activity.startActivity(new Intent(activity.context, MainActivity.class));
                     activity.finish();
                 } else {
-                    String html=activity.bjssManager.parseSheBaoKaStatus(result);
+                    String html=activity.bjssManager.wrapHtml(result);
                     // The base URL points at the app picture path so relative image references in
                     // the parsed HTML resolve to local files.
                     activity.mWebView.loadDataWithBaseURL("file://"+activity.getAppPicPath(), html, "text/html", "utf-8", null);

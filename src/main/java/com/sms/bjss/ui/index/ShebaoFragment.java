@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.hyphenate.chatuidemo.ui.BaseActivity;
 import com.sms.bjss.R;
-import com.sms.bjss.adapter.ShebaoMenuAdapter;
+import com.sms.bjss.ui2.ShebaoMenuAdapter;
 import com.sms.bjss.d.StatusResult;
 import com.sms.bjss.ui.BaseFragment;
 
@@ -55,8 +55,9 @@ public class ShebaoFragment extends BaseFragment {
 		mList.add(new StatusResult("工伤政策", R.drawable.btn_gs));
 		mList.add(new StatusResult("失业政策", R.drawable.btn_sy));
 		mList.add(new StatusResult("生育政策", R.drawable.btn_sy2));
+		mList.add(new StatusResult("住房公积金", R.drawable.btn_gjj));
 		// Items are set before the adapter is attached, so the grid's first layout already has all
-		// twelve entries.
+		// thirteen entries.
 		mAdapter.setItems(mList);
 		mGridView.setAdapter(mAdapter);
 		mGridView.setOnItemClickListener(new ShebaoItemClickListener(this));

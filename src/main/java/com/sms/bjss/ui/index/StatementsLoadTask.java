@@ -39,7 +39,7 @@ class StatementsLoadTask extends AsyncTask<String, Integer, String> {
 		// listener set here.
 		progressDialog = activity.getProgressDialog();
 		progressDialog.setOnCancelListener(new StatementsLoadCancelListener(this));
-		progressDialog.setLoadingText("正在加载数据...");
+		progressDialog.setMessage("正在加载数据...");
 		progressDialog.show();
 		super.onPreExecute();
 	}
@@ -47,7 +47,7 @@ class StatementsLoadTask extends AsyncTask<String, Integer, String> {
 	protected String loadStatement(String... params) {
 		// params[0] is the year and month taken from the spinner.
 		yearMonth = params[0];
-		return activity.bjssManager.getStatementHtml(yearMonth);
+		return activity.bjssManager.fetchOldAgeBill(yearMonth);
 	}
 
 	protected void showStatement(String result) {
@@ -81,7 +81,7 @@ class StatementsLoadTask extends AsyncTask<String, Integer, String> {
 					webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);// 不加载缓存内容
 					webSettings.setDefaultTextEncodingName("utf-8");// 设置编码格式
 					//修改所有的相对路径为绝对路径
-					String newHtml =activity.bjssManager.toAbsolutePaths(result);
+					String newHtml =activity.bjssManager.absolutizeLinks(result);
 					// The base is the app's picture directory, so any remaining relative paths
 					// resolve to local files.
 					webview.loadDataWithBaseURL("file://" + activity.getAppPicPath(), newHtml,"text/html","UTF-8", "");

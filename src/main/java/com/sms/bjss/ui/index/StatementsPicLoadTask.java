@@ -35,7 +35,7 @@ class StatementsPicLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	protected void onPreExecute() {
 		progressDialog = activity.getProgressDialog();
 		progressDialog.setOnCancelListener(new StatementsPicLoadCancelListener(this));
-		progressDialog.setLoadingText("正在加载数据...");
+		progressDialog.setMessage("正在加载数据...");
 		progressDialog.show();
 		super.onPreExecute();
 	}
@@ -43,7 +43,7 @@ class StatementsPicLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	protected Bitmap loadPicture(String... params) {
 		yearMonth = params[0];
 		// The stream is handed to the decoder as is and is not closed here.
-		InputStream is = activity.bjssManager.getStatementPicStream(yearMonth);
+		InputStream is = activity.bjssManager.fetchInsurancePolicyImage(yearMonth);
 		// The decoder yields null for a null stream or data that is not an image; that case
 		// becomes the no-data toast.
 		Bitmap bitmap = BitmapFactory.decodeStream(is);

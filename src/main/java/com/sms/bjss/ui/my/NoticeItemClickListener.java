@@ -22,9 +22,9 @@ class NoticeItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
-        // The row's R.id.text view must carry its AccountInfo as its tag; position and id are not
+        // The row's R.id.regulation_item_title view must carry its AccountInfo as its tag; position and id are not
         // used.
-        AccountInfo item = (AccountInfo) ((TextView)view.findViewById(R.id.text)).getTag();
+        AccountInfo item = (AccountInfo) ((TextView)view.findViewById(R.id.regulation_item_title)).getTag();
         Intent intent = new Intent();
         intent.putExtra("href", item.getAddress());
         // A level other than 1, 2 or 3 sends no "type" extra.

@@ -19,7 +19,7 @@ class NoticeTabListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks from any other view id are ignored.
         switch (v.getId()) {
-            case R.id.button1:
+            case R.id.btn_news:
                 activity.button1.setSelected(true);
                 activity.button2.setSelected(false);
                 activity.button3.setSelected(false);
@@ -28,14 +28,14 @@ class NoticeTabListener implements View.OnClickListener {
                 new ListLoadTask(activity, activity.noticeListView,
                         activity.loadingView, 1).execute();
                 break;
-            case R.id.button2:
+            case R.id.btn_notice:
                 activity.button1.setSelected(false);
                 activity.button2.setSelected(true);
                 activity.button3.setSelected(false);
                 new ListLoadTask(activity, activity.noticeListView,
                         activity.loadingView, 2).execute();
                 break;
-            case R.id.button3:
+            case R.id.btn_update:
                 activity.button1.setSelected(false);
                 activity.button2.setSelected(false);
                 activity.button3.setSelected(true);

@@ -46,7 +46,7 @@ class UserHeaderTask extends AsyncTask<Void, Void, DownloadInfo> {
     @Override
     protected DownloadInfo doInBackground(Void... params) {
         DownloadInfo info = session.parsePersonalInfo(session.fetchPersonalInfo());
-        info.setRemark(session.getHeadImage());
+        info.setFile(session.getHeadImage());
         // Avatar upload failures are only logged, so the profile still reaches the views.
         try {
             String userAvatar = DemoHelper.getInstance().getUserProfileManager().getCurrentUserInfo().getAvatar();
