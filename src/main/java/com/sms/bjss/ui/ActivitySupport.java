@@ -10,10 +10,10 @@ import android.os.Environment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import com.sms.bjss.MainApplication;
 import com.sms.bjss.d.UserSettings;
-import com.sms.bjss.f.ToastHelper;
 import com.sms.bjss.ui.view.LoadingDialog;
 
 /**
@@ -63,8 +63,12 @@ public class ActivitySupport extends AppCompatActivity implements ProgressTaskHo
 	}
 
 	@Override
+	/**
+	 * A toast of its own for each message, so one that follows at once (the captcha task's
+	 * maintenance notice, then its failure) does not overwrite it.
+	 */
 	public void showToast(String message) {
-		ToastHelper.showToast(getApplicationContext(), message);
+		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
 	}
 
 	/**
