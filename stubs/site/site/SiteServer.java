@@ -128,17 +128,9 @@ public class SiteServer {
 		} else if (path.equals(LOGIN_ACTION)) {
 			html(ex, login(session, form), null);
 		} else if ((m = CATALOG.matcher(path)).matches()) {
-			String page = catalogPage(m.group(1), m.group(2) == null ? 1 : Integer.parseInt(m.group(2)));
-			if (page == null)
-				notFound(ex);
-			else
-				html(ex, page, null);
+			htmlOrNotFound(ex, catalogPage(m.group(1), m.group(2) == null ? 1 : Integer.parseInt(m.group(2))));
 		} else if ((m = ARTICLE.matcher(path)).matches()) {
-			String page = articlePage(m.group(1), Integer.parseInt(m.group(2)));
-			if (page == null)
-				notFound(ex);
-			else
-				html(ex, page, null);
+			htmlOrNotFound(ex, articlePage(m.group(1), Integer.parseInt(m.group(2))));
 		} else if (path.startsWith("/csibiz/indinfo/")) {
 			String[] person = session == null ? null : session.person;
 			if (person == null) {
@@ -273,7 +265,7 @@ public class SiteServer {
 
 	private String billPage(String[] p, String year) {
 		int y = Integer.parseInt(year);
-		long own = own(p[1], "01", y);
+		long own = paid(p[1], "01", y, 7);
 		int months = months(p[1], "01", y);
 		String[] bill = null;
 		for (String[] r : rows("bill", p[1]))
@@ -455,13 +447,9 @@ public class SiteServer {
 		g.setColor(Color.BLACK);
 		digits(g, year + " " + id, 10, 10, 20);
 		int y = Integer.parseInt(year);
-		for (int i = 0; i < TYPES.length; i++) {
-			long unit = 0;
-			for (String[] r : rows("pay", id))
-				if (r[2].equals(TYPES[i]) && r[3].equals(year))
-					unit += cents(r[6]) * monthCount(r[4]);
-			digits(g, TYPES[i] + " " + months(id, TYPES[i], y) + " " + money(unit) + " " + money(own(id, TYPES[i], y)), 10, 50 + i * 34, 20);
-		}
+		for (int i = 0; i < TYPES.length; i++)
+			digits(g, TYPES[i] + " " + months(id, TYPES[i], y) + " " + money(paid(id, TYPES[i], y, 6)) + " "
+					+ money(paid(id, TYPES[i], y, 7)), 10, 50 + i * 34, 20);
 		g.dispose();
 		return encode(img, "png");
 	}
@@ -518,11 +506,12 @@ public class SiteServer {
 		return n;
 	}
 
-	private long own(String id, String type, int year) {
+	/** What the year's payments of one type add up to: column 6 the employer's part, 7 the own part. */
+	private long paid(String id, String type, int year, int column) {
 		long sum = 0;
 		for (String[] r : rows("pay", id))
 			if (r[2].equals(type) && r[3].equals(year + ""))
-				sum += cents(r[7]) * monthCount(r[4]);
+				sum += cents(r[column]) * monthCount(r[4]);
 		return sum;
 	}
 
@@ -598,6 +587,13 @@ public class SiteServer {
 
 	private static void html(HttpExchange ex, String page, String cookie) throws IOException {
 		send(ex, 200, "text/html; charset=UTF-8", page.getBytes(StandardCharsets.UTF_8), cookie);
+	}
+
+	private static void htmlOrNotFound(HttpExchange ex, String page) throws IOException {
+		if (page == null)
+			notFound(ex);
+		else
+			html(ex, page, null);
 	}
 
 	private static void notFound(HttpExchange ex) throws IOException {
