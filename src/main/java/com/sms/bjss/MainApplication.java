@@ -78,6 +78,10 @@ public class MainApplication extends Application {
 		activities.add(activity);
 	}
 
+	public void removeActivity(Activity activity) {
+		activities.remove(activity);
+	}
+
 	public void exitApp() {
 		// Finishes every activity registered through addActivity.
 		for (Activity activity : activities) {

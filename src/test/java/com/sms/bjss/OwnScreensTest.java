@@ -3,6 +3,7 @@ package com.sms.bjss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,10 +16,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.MotionEvent;
+import android.view.MotionEvent.PointerCoords;
+import android.view.MotionEvent.PointerProperties;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.hyphenate.chatuidemo.ui.MainActivity;
 import com.hyphenate.chatuidemo.ui.SplashActivity;
@@ -35,18 +40,23 @@ import com.sms.bjss.ui.my.HelpActivity;
 import com.sms.bjss.ui.my.ModifyPwActivity;
 import com.sms.bjss.ui.my.NoticeActivity;
 import com.sms.bjss.ui.my.SettingsActivity;
+import com.sms.bjss.ui.view.LoadingDialog;
 import com.sms.bjss.ui.view.ScrollTextView;
 import com.umeng.fb.FeedbackActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OwnScreensTest {
@@ -139,9 +149,28 @@ public class OwnScreensTest {
 
 	@Test
 	public void exitCancelClosesTheExitScreen() {
-		ExitActivity exit = Robolectric.buildActivity(ExitActivity.class).setup().get();
+		ActivityController<ExitActivity> controller = Robolectric.buildActivity(ExitActivity.class).setup();
+		ExitActivity exit = controller.get();
+		List<?> registered = ReflectionHelpers.getField(exit.mainApplication, "activities");
+		assertTrue(registered.contains(exit));
 		exit.findViewById(R.id.btn_cancel).performClick();
 		assertTrue(exit.isFinishing());
+		// A closed screen is no longer held by the application.
+		controller.destroy();
+		assertFalse(registered.contains(exit));
+	}
+
+	@Test
+	public void loadingDialogsKeepTheirOwnMessageAndAnimation() {
+		Activity screen = Robolectric.buildActivity(ExitActivity.class).setup().get();
+		LoadingDialog first = LoadingDialog.createLoadingDialog(screen);
+		LoadingDialog second = LoadingDialog.createLoadingDialog(screen);
+		assertSame(first, first.setMessage("正在登录..."));
+		assertEquals("正在登录...", ((TextView) first.findViewById(R.id.id_tv_loadingmsg)).getText().toString());
+		assertEquals("", ((TextView) second.findViewById(R.id.id_tv_loadingmsg)).getText().toString());
+		first.onWindowFocusChanged(true);
+		assertTrue(((AnimationDrawable) first.findViewById(R.id.loadingImageView).getBackground()).isRunning());
+		assertFalse(((AnimationDrawable) second.findViewById(R.id.loadingImageView).getBackground()).isRunning());
 	}
 
 	@Test
@@ -180,6 +209,35 @@ public class OwnScreensTest {
 		assertEquals(max, view.getScrollY());
 		touch(view, MotionEvent.ACTION_MOVE, 100000);
 		assertEquals(0, view.getScrollY());
+
+		// Two fingers down, the first lifts, the second drags on.
+		touch(view, MotionEvent.ACTION_DOWN, 90);
+		touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 90, 90);
+		touch(view, MotionEvent.ACTION_POINTER_UP, 90, 90);
+		long now = SystemClock.uptimeMillis();
+		PointerProperties second = new PointerProperties();
+		second.id = 1;
+		PointerCoords at = new PointerCoords();
+		at.x = 10;
+		at.y = 40;
+		view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 1, new PointerProperties[] { second },
+				new PointerCoords[] { at }, 0, 0, 1, 1, 0, 0, 0, 0));
+		view.computeScroll();
+		assertEquals(50, view.getScrollY());
+	}
+
+	/** A touch of fingers 0 and 1, each at its own y. */
+	private static void touch(ScrollTextView view, int action, float y0, float y1) {
+		long now = SystemClock.uptimeMillis();
+		PointerProperties[] ids = { new PointerProperties(), new PointerProperties() };
+		PointerCoords[] coords = { new PointerCoords(), new PointerCoords() };
+		for (int i = 0; i < 2; i++) {
+			ids[i].id = i;
+			coords[i].x = 10;
+			coords[i].y = i == 0 ? y0 : y1;
+		}
+		view.onTouchEvent(MotionEvent.obtain(now, now, action, 2, ids, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+		view.computeScroll();
 	}
 
 	private static void touch(ScrollTextView view, int action, float y) {

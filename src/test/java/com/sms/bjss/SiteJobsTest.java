@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -177,7 +178,9 @@ public class SiteJobsTest {
 		assertTrue(paid.contains("2025-07") && paid.contains("6480.00"));
 
 		assertTrue(page(open(MedicalinsurActivity.class), R.id.webView).contains("2246.20"));
-		assertTrue(page(open(SheBaoKaStatusActivity.class), R.id.ssstateview).contains("正常使用"));
+		SheBaoKaStatusActivity card = open(SheBaoKaStatusActivity.class);
+		assertTrue(page(card, R.id.ssstateview).contains("正常使用"));
+		assertNoFileAccessFromPage(card, R.id.ssstateview);
 
 		StatementsPicActivity picture = open(StatementsPicActivity.class);
 		search(picture, R.id.cxny, "2025");
@@ -190,6 +193,13 @@ public class SiteJobsTest {
 		assertTrue(info.contains("张明") && info.contains("src=\"" + ID + ".jpg\""));
 		String base = shadowOf((WebView) person.findViewById(R.id.personView)).getLastLoadDataWithBaseURL().baseUrl;
 		assertTrue(new File(base.substring("file://".length()), ID + ".jpg").length() > 0);
+		assertNoFileAccessFromPage(person, R.id.personView);
+	}
+
+	/** The site's page is shown from a file:// base: its scripts may not reach other files. */
+	static void assertNoFileAccessFromPage(Activity activity, int webViewId) {
+		WebSettings settings = ((WebView) activity.findViewById(webViewId)).getSettings();
+		assertFalse(settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
 	}
 
 	@Test
@@ -252,6 +262,7 @@ public class SiteJobsTest {
 			assertEquals(types[i], article.getStringExtra("type"));
 			NoticeInfoActivity info = Robolectric.buildActivity(NoticeInfoActivity.class, article).setup().get();
 			assertTrue(page(info, R.id.notice_WebView).contains(first));
+			assertNoFileAccessFromPage(info, R.id.notice_WebView);
 			assertEquals(types[i], ((Toolbar) info.findViewById(R.id.toolbar)).getTitle());
 		}
 	}

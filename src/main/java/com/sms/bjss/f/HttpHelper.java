@@ -62,6 +62,9 @@ public class HttpHelper {
 			// 若状态码为200 ok
 			if (httpsResult.getStatusLine().getStatusCode() == 200) {
 				httpResponse = httpsResult;
+			} else {
+				// Nobody reads any other answer, so its connection is let go here.
+				defaultHttpClient.getConnectionManager().shutdown();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

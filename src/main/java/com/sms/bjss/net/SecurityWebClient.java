@@ -86,7 +86,8 @@ public class SecurityWebClient {
 					"http://www.bjrbj.gov.cn/csibiz/indinfo/geren.jsp");
 			client.getParams().setParameter("http.connection.timeout", 20000);
 			client.getParams().setParameter("http.socket.timeout", 20000);
-			client.execute(getMethod, httpContext);
+			EntityUtils.consume(client.execute(getMethod, httpContext).getEntity());
+			client.getConnectionManager().shutdown();
 			String url = "http://www.bjrbj.gov.cn/csibiz/indinfo/validationCodeServlet.do";
 			HttpResponse httpResponse = HttpHelper.httpPost(url, cookieStore,
 					httpContext, null, "GBK");
@@ -134,7 +135,12 @@ public class SecurityWebClient {
 						while ((len = in.read(temp, 0, 1024)) > 0) {
 							rafile.write(temp, 0, len);
 						}
+						rafile.close();
+						in.close();
 					}
+					// An empty file from a failed download is not kept, so a later call tries again.
+					if (file.length() == 0)
+						file.delete();
 					session.put("HeadImg", file);
 				}
 			} catch (Exception e) {
@@ -476,8 +482,10 @@ public class SecurityWebClient {
 					accountInfo.setAddress(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
-					String remark = hotHTML.substring(
-							hotHTML.lastIndexOf("&nbsp;"), hotHTML.length());
+					int mark = hotHTML.lastIndexOf("&nbsp;");
+					// A row without the marker has no remark.
+					String remark = mark < 0 ? null : hotHTML.substring(
+							mark, hotHTML.length());
 					if (remark != null) {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
@@ -520,8 +528,10 @@ public class SecurityWebClient {
 					accountInfo.setAddress(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
-					String remark = hotHTML.substring(
-							hotHTML.lastIndexOf("&nbsp;"), hotHTML.length());
+					int mark = hotHTML.lastIndexOf("&nbsp;");
+					// A row without the marker has no remark.
+					String remark = mark < 0 ? null : hotHTML.substring(
+							mark, hotHTML.length());
 					if (remark != null) {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
@@ -531,8 +541,9 @@ public class SecurityWebClient {
 					data.add(accountInfo);
 				}
 			}
-			elements = doc.select("select[class=table][name=select7]")
-					.first().select("option");
+			Element pages = doc.select("select[class=table][name=select7]")
+					.first();
+			elements = pages == null ? null : pages.select("option");
 
 			returnMap.put("totalPage",
 					elements == null ? "0" : elements.size() + "");

@@ -43,6 +43,13 @@ public class ActivitySupport extends AppCompatActivity implements ProgressTaskHo
 	}
 
 	@Override
+	protected void onDestroy() {
+		// A destroyed screen leaves the list, so the application no longer holds it.
+		mainApplication.removeActivity(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public Context getContext() {
 		return this;
 	}

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.sms.bjss.f.StringUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -54,6 +55,12 @@ class CaptchaLoadTask extends AsyncTask<Void, String, Bitmap> {
 			InputStream inputStream = activity.csibizService.getValidationCode();
 			// A stream that cannot be decoded gives null, which shows the failure toast.
 			bitmapImage = BitmapFactory.decodeStream(inputStream);
+			try {
+				if (inputStream != null)
+					inputStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return bitmapImage;
 	}

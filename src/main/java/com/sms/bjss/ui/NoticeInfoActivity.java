@@ -30,6 +30,9 @@ public class NoticeInfoActivity extends ActivitySupport {
 	    	WebView mWebView = (WebView) findViewById(R.id.notice_WebView);
 	    	WebSettings webSettings = mWebView.getSettings();
 	    	webSettings.setJavaScriptEnabled(true);
+	    	// The article is shown from a file:// base, so its scripts may not read other files.
+	    	webSettings.setAllowFileAccessFromFileURLs(false);
+	    	webSettings.setAllowUniversalAccessFromFileURLs(false);
 	    	webSettings.setBuiltInZoomControls(true);
 		WebChromeClient chromeClient = new NoticeChromeClient(this);
 		mWebView.setWebChromeClient(chromeClient);

@@ -50,6 +50,9 @@ public class PersonInfoActivity extends ActivitySupport {
 		 settings.setBuiltInZoomControls(true);
 		 settings.setDisplayZoomControls(false);
 	     settings.setAllowFileAccess(true); // 允许访问文件
+	     // The site's page is shown from a file:// base, so its scripts may not read other files.
+	     settings.setAllowFileAccessFromFileURLs(false);
+	     settings.setAllowUniversalAccessFromFileURLs(false);
 	     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);  //不使用缓存
 	     
 	     // Focus is requested on personView before the first load, so the page gets key input.

@@ -36,6 +36,9 @@ public class SheBaoKaStatusActivity extends ActivitySupport {
 		 settings.setBuiltInZoomControls(true);
 		 settings.setDisplayZoomControls(false);
 	     settings.setAllowFileAccess(true); // 允许访问文件
+	     // The site's page is shown from a file:// base, so its scripts may not read other files.
+	     settings.setAllowFileAccessFromFileURLs(false);
+	     settings.setAllowUniversalAccessFromFileURLs(false);
 	     settings.setCacheMode(WebSettings.LOAD_NO_CACHE);  //不使用缓存
 	     settings.setDefaultTextEncodingName("utf-8");
 	     

@@ -75,6 +75,7 @@ class SheBaoKaStatusTask extends AsyncTask<Void,Void,String> {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(activity.context, "对不起,加载失败,请重试!", Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
         }
     }

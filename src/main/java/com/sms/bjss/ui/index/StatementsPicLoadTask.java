@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import com.sms.bjss.ui.view.LoadingDialog;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -42,11 +43,17 @@ class StatementsPicLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	
 	protected Bitmap loadPicture(String... params) {
 		yearMonth = params[0];
-		// The stream is handed to the decoder as is and is not closed here.
 		InputStream is = activity.bjssManager.fetchInsurancePolicyImage(yearMonth);
 		// The decoder yields null for a null stream or data that is not an image; that case
 		// becomes the no-data toast.
 		Bitmap bitmap = BitmapFactory.decodeStream(is);
+		// The stream is closed once decoded, which releases its connection.
+		try {
+			if (is != null)
+				is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return bitmap;
 	}
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.hyphenate.chatuidemo.DemoHelper;
+import com.sms.bjss.R;
 import com.sms.bjss.d.DownloadInfo;
 import com.sms.bjss.net.SecurityWebClient;
 import com.sms.bjss.f.StringUtil;
@@ -72,7 +73,7 @@ class UserHeaderTask extends AsyncTask<Void, Void, DownloadInfo> {
 
     protected void showProfile(DownloadInfo info) {
 
-        Glide.with(fragment.mActivity).load(info.getFile()).error(2130837969).into(avatarView);
+        Glide.with(fragment.mActivity).load(info.getFile()).error(R.drawable.headpic).into(avatarView);
         nameView.setText(info.getFileName());
         infoView.setText(StringUtil.format(info.getUrl()));
         String cellphone = info.getMd5();

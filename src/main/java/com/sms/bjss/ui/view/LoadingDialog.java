@@ -19,10 +19,6 @@ public class LoadingDialog extends Dialog {
      * 上下文
      */
     private Context context = null;
-    /**
-     * 自定义的dialog
-     */
-    private static LoadingDialog instance = null;
 
     /**
      * @param context 上下文
@@ -32,12 +28,11 @@ public class LoadingDialog extends Dialog {
     }
 
     /**
-     * Each call replaces the shared static instance. setMessage and the animation act on the last
-     * dialog created, which may not be this one.
+     * Each call makes a dialog of its own; setMessage and the animation act on that dialog.
      */
     public static LoadingDialog createLoadingDialog(Context context) {
-        instance = new LoadingDialog(context, 2131230910);// 创建自定义样式的Dialog
-        instance.setContentView(2130903193);// 设置布局
+        LoadingDialog instance = new LoadingDialog(context, R.style.loading_dialog);// 创建自定义样式的Dialog
+        instance.setContentView(R.layout.loding_dialog);// 设置布局
         instance.getWindow().getAttributes().gravity = Gravity.CENTER;
         return instance;
     }
@@ -48,11 +43,7 @@ public class LoadingDialog extends Dialog {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
 
-        // Skips the work when no dialog has been made through the factory yet.
-        if (null == instance) {
-            return;
-        }
-        final ImageView imageView = (ImageView) instance.findViewById(R.id.loadingImageView);
+        final ImageView imageView = (ImageView) findViewById(R.id.loadingImageView);
         // The image background must be an AnimationDrawable or the cast throws. It is started on
         // focus change, once the window is attached.
         AnimationDrawable animationDrawable = (AnimationDrawable) imageView.getBackground();
@@ -66,12 +57,12 @@ public class LoadingDialog extends Dialog {
      * @param message
      */
     public LoadingDialog setMessage(String message) {
-        TextView tvMsg = ((TextView) instance.findViewById(R.id.id_tv_loadingmsg));
+        TextView tvMsg = ((TextView) findViewById(R.id.id_tv_loadingmsg));
         // If the layout has no message view, the call does nothing.
         if (tvMsg != null) {
             tvMsg.setText(message);
         }
-        return instance;
+        return this;
     }
 
 }

@@ -99,7 +99,7 @@ public class ScrollTextView extends TextView {
         }
         velocityTracker.addMovement(event);
 
-        switch (event.getAction()) {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN: {
                 handled = true;
 
@@ -130,6 +130,16 @@ public class ScrollTextView extends TextView {
                         scroller.startScroll(getScrollX(), getScrollY(), 0, dy, 0);
                         invalidate();
                     }
+                }
+                break;
+            }
+            case MotionEvent.ACTION_POINTER_UP: {
+                // When the tracked finger lifts, the drag goes on with a finger that is still down.
+                int index = event.getActionIndex();
+                if (event.getPointerId(index) == activePointerId) {
+                    int newIndex = index == 0 ? 1 : 0;
+                    lastTouchY = event.getY(newIndex);
+                    activePointerId = event.getPointerId(newIndex);
                 }
                 break;
             }
