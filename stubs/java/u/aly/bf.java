@@ -3,20 +3,24 @@
 // written in the tuple encoding.
 package u.aly;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolException;
+
 public class bf {
 
 	public String a;
 
 	/** Reads the struct from the protocol. */
-	public void a(cy protocol) throws cf {
-		a = ((de_2) protocol).z();
+	public void a(TProtocol protocol) throws TException {
+		a = protocol.readString();
 	}
 
 	/** Writes the struct to the protocol. */
-	public void b(cy protocol) throws cz {
+	public void b(TProtocol protocol) throws TException {
 		if (a == null) {
-			throw new cz("Required field 'a' was not present");
+			throw new TProtocolException("Required field 'a' was not present");
 		}
-		((de_2) protocol).a(a);
+		protocol.writeString(a);
 	}
 }

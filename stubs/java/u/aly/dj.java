@@ -2,9 +2,12 @@
 // protocol, b reads one from it.
 package u.aly;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+
 public abstract class dj<T> {
 
-	public abstract void a(cy protocol, T struct) throws cf;
+	public abstract void a(TProtocol protocol, T struct) throws TException;
 
-	public abstract void b(cy protocol, T struct) throws cf;
+	public abstract void b(TProtocol protocol, T struct) throws TException;
 }

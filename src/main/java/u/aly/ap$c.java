@@ -1,20 +1,23 @@
 package u.aly;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+
 class ap$c extends dj<ap> {
 
 	@Override
-	public void a(cy iprot, ap struct) {
-		de_2 oprot = (de_2)iprot;
+	public void a(TProtocol prot, ap struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// A single required field, with no presence mask. The reader takes it back in the same
 		// place.
-		oprot.a(struct.a);
+		oprot.writeI64(struct.a);
 	}
 
 	@Override
-	public void b(cy prot, ap struct)
-		throws dn {
-		de_2 iprot = (de_2)prot;
-		struct.a = iprot.x();
+	public void b(TProtocol prot, ap struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		struct.a = iprot.readI64();
 		struct.a(true);
 	}
 }

@@ -1,22 +1,25 @@
 package u.aly;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+
 class aq$c extends dj<aq> {
 
 	@Override
-	public void a(cy iprot, aq struct) {
-		de_2 oprot = (de_2)iprot;
+	public void a(TProtocol prot, aq struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
 		// Both fields are required and must be read in this write order.
-		oprot.a(struct.a);
-		oprot.a(struct.b);
+		oprot.writeString(struct.a);
+		oprot.writeString(struct.b);
 	}
 
 	@Override
-	public void b(cy prot, aq struct)
-		throws cf {
-		de_2 iprot = (de_2)prot;
-		struct.a = iprot.z();
+	public void b(TProtocol prot, aq struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		struct.a = iprot.readString();
 		struct.a(true);
-		struct.b = iprot.z();
+		struct.b = iprot.readString();
 		struct.b(true);
 	}
 }

@@ -2,15 +2,19 @@ package u.aly;
 
 import java.util.BitSet;
 
+import org.apache.thrift.TException;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TTupleProtocol;
+
 class ar$c extends dj<ar> {
 
 	@Override
-	public void a(cy iprot, ar struct) {
-		de_2 oprot = (de_2)iprot;
-		oprot.a(struct.a);
-		oprot.a(struct.e_2.a());
-		oprot.a(struct.f);
-		oprot.a(struct.g);
+	public void a(TProtocol prot, ar struct) throws TException {
+		TTupleProtocol oprot = (TTupleProtocol) prot;
+		oprot.writeString(struct.a);
+		oprot.writeI32(struct.e_2.a());
+		oprot.writeString(struct.f);
+		oprot.writeString(struct.g);
 		// Four required fields come first, then a 7-bit presence mask, then only the optionals
 		// that are present, in bit order.
 		BitSet optionals = new BitSet();
@@ -37,70 +41,69 @@ class ar$c extends dj<ar> {
 		}
 		// The reader must ask for the same width, 7. Adding an optional means changing both sides
 		// and the bit index.
-		oprot.a(optionals, 7);
+		oprot.writeBitSet(optionals, 7);
 		if (struct.i()) {
-			oprot.a(struct.b);
+			oprot.writeString(struct.b);
 		}
 		if (struct.l()) {
-			oprot.a(struct.c);
+			oprot.writeI32(struct.c);
 		}
 		if (struct.o()) {
-			oprot.a(struct.d);
+			oprot.writeString(struct.d);
 		}
 		if (struct.A()) {
-			oprot.a(struct.h);
+			oprot.writeString(struct.h);
 		}
 		if (struct.D()) {
-			oprot.a(struct.i);
+			oprot.writeString(struct.i);
 		}
 		if (struct.G()) {
-			oprot.a(struct.j);
+			oprot.writeI32(struct.j);
 		}
 		if (struct.J()) {
-			oprot.a(struct.k);
+			oprot.writeString(struct.k);
 		}
 	}
 
 	@Override
-	public void b(cy prot, ar struct)
-		throws cf {
-		de_2 iprot = (de_2)prot;
-		struct.a = iprot.z();
+	public void b(TProtocol prot, ar struct) throws TException {
+		TTupleProtocol iprot = (TTupleProtocol) prot;
+		struct.a = iprot.readString();
 		struct.a(true);
 		// The enum field travels as its int value and is mapped back by bm.a.
-		struct.e_2 = bm.a(iprot.w());
+		struct.e_2 = bm.a(iprot.readI32());
 		struct.e(true);
-		struct.f = iprot.z();
+		struct.f = iprot.readString();
 		struct.f(true);
-		struct.g = iprot.z();
+		struct.g = iprot.readString();
 		struct.g(true);
-		BitSet incoming = iprot.b(7);
+		BitSet incoming = iprot.readBitSet(7);
 		if (incoming.get(0)) {
-			struct.b = iprot.z();
+			struct.b = iprot.readString();
 			struct.b(true);
 		}
 		if (incoming.get(1)) {
-			struct.c = iprot.w();
+			struct.c = iprot.readI32();
 			struct.c(true);
 		}
 		if (incoming.get(2)) {
-			struct.d = iprot.z();
+			struct.d = iprot.readString();
 			struct.d(true);
 		}
 		if (incoming.get(3)) {
-			struct.h = iprot.z();
+			struct.h = iprot.readString();
 			struct.h(true);
 		}
 		if (incoming.get(4)) {
-			struct.i = iprot.z();
+			struct.i = iprot.readString();
 			struct.i(true);
 		}
 		if (incoming.get(5)) {
-			struct.j = iprot.w();
+			struct.j = iprot.readI32();
 			struct.j(true);
 		}
 		if (incoming.get(6)) {
-			struct.k = iprot.z();
+			struct.k = iprot.readString();
 			struct.k(true);
 		}
 	}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import org.apache.thrift.protocol.TTupleProtocol;
 import org.apache.thrift.transport.TMemoryBuffer;
 import org.junit.Test;
 
@@ -13,7 +14,7 @@ public class TupleSchemeTest {
 	/** Writes in with the scheme, reads it into out, and checks the reader took every byte. */
 	private static <T> T roundTrip(dj<T> scheme, T in, T out) throws Exception {
 		TMemoryBuffer buffer = new TMemoryBuffer(64);
-		de_2 protocol = new de_2(buffer);
+		TTupleProtocol protocol = new TTupleProtocol(buffer);
 		scheme.a(protocol, in);
 		scheme.b(protocol, out);
 		assertEquals(0, buffer.read(new byte[1], 0, 1));
