@@ -1,5 +1,5 @@
 // Stand-in for the Umeng analytics SDK's obfuscated struct ar, with the fields, set-flags and
-// is-set checks its tuple scheme ar$c uses. Required: a, e_2, f, g; optional: b, c, d, h, i, j, k.
+// is-set checks its tuple scheme ar$c uses. Required: a, e, f, g; optional: b, c, d, h, i, j, k.
 // A string or enum field is set while it is not null; the int fields keep their own flag.
 package u.aly;
 
@@ -7,7 +7,7 @@ public class ar {
 
 	public String a;
 
-	public bm e_2;
+	public bm e;
 
 	public String f;
 
@@ -39,7 +39,7 @@ public class ar {
 
 	public void e(boolean set) {
 		if (!set) {
-			e_2 = null;
+			e = null;
 		}
 	}
 

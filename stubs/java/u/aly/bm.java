@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics SDK's obfuscated enum bm (the type of ar.e_2): a() is a
+// Stand-in for the Umeng analytics SDK's obfuscated enum bm (the type of ar.e): a() is a
 // constant's value, a(int) finds the constant with a value (null when none has it).
 package u.aly;
 

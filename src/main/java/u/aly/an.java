@@ -10,50 +10,50 @@ import com.umeng.analytics.AnalyticsConfig;
 public class an implements x {
 
 	/**
-	 * Default send interval, ten times b.
+	 * Default send interval, ten times minInterval.
 	 */
-	private final long a = 1296000000L;
+	private final long defaultInterval = 1296000000L;
 
 	// 禁止请求的时间间隔
-	private final long b = 129600000L;// 1.5 * 24 * 60 * 60 * 1000
+	private final long minInterval = 129600000L;// 1.5 * 24 * 60 * 60 * 1000
 
-	private final int c = 30 * 60 * 1000;
+	private final int maxLatentWindow = 30 * 60 * 1000;
 
-	private final int d = 10 * 1000;
+	private final int defaultLatentWindow = 10 * 1000;
 
 	//允许发送日志的时间间隔
-	private long g_2 = a;
+	private long sendInterval = defaultInterval;
 
 	//允许延迟发送的时间（毫秒）
-	private int h_2 = d;
+	private int latentWindow = defaultLatentWindow;
 
-	private com.umeng.analytics.h e;
+	private com.umeng.analytics.h sendingSwitch;
 
-	private ab f;
+	private ab statStore;
 
 	//延迟发送时间
-	private long i = 0;
+	private long delay = 0;
 
 	//上次打开禁止的状态的时间
-	private long j = 0;
+	private long lastElapsed = 0;
 
-	private Context k;
+	private Context context;
 
-	private static an l = null;
+	private static an instance = null;
 
 	private an(Context context, ab statStoreManager) {
-		k = context;
-		e = com.umeng.analytics.h.a(context);
-		f = statStoreManager;
+		this.context = context;
+		sendingSwitch = com.umeng.analytics.h.a(context);
+		statStore = statStoreManager;
 	}
 
 	public static synchronized an a(Context context, ab statStoreManager) {
-		if (l == null) {
-			l = new an(context, statStoreManager);
+		if (instance == null) {
+			instance = new an(context, statStoreManager);
 			// On first creation, the stored settings from g are applied straight away.
-			l.a(g.a(context).b());
+			instance.a(g.a(context).b());
 		}
-		return l;
+		return instance;
 	}
 
 	/*
@@ -62,22 +62,22 @@ public class an implements x {
 
 	public boolean a() {
 		// Nothing is sent while either check holds.
-		if (e.g() || f.f()) {
+		if (sendingSwitch.g() || statStore.f()) {
 			return false;
 		}
 
-		// u is milliseconds since f.o(). Past g_2, sending is allowed with a delay derived from
-		// h_2 and the tracking id. Past only b, sending is allowed with zero delay. Otherwise it
-		// is refused.
-		long u = System.currentTimeMillis() - f.o();
-		if (u > g_2) {
-			String id_tracking = c_2.a(k);
-			i = com.umeng.analytics.b_2.a(h_2, id_tracking);
-			j = u;
+		// elapsed is milliseconds since statStore.o(). Past sendInterval, sending is allowed with a
+		// delay derived from latentWindow and the tracking id. Past only minInterval, sending is
+		// allowed with zero delay. Otherwise it is refused.
+		long elapsed = System.currentTimeMillis() - statStore.o();
+		if (elapsed > sendInterval) {
+			String trackingId = c.a(context);
+			delay = com.umeng.analytics.b.a(latentWindow, trackingId);
+			lastElapsed = elapsed;
 			return true;
-		} else if (u > b) {
-			i = 0;
-			j = u;
+		} else if (elapsed > minInterval) {
+			delay = 0;
+			lastElapsed = elapsed;
 			return true;
 		} else {
 			return false;
@@ -89,11 +89,11 @@ public class an implements x {
 	 */
 
 	public long b() {
-		return i;
+		return delay;
 	}
 
 	public long c() {
-		return j;
+		return lastElapsed;
 	}
 
 	/*
@@ -101,19 +101,19 @@ public class an implements x {
 	 */
 	@Override
 	public void a(g$a updateInfo) {
-		g_2 = updateInfo.a(a);
-		int interval = updateInfo.b(0);
+		sendInterval = updateInfo.a(defaultInterval);
+		int window = updateInfo.b(0);
 
-		if (interval == 0) {
-			// A configured window is used only within 1 to 1800000 ms, the same as c. Otherwise
-			// the delay is d (10 s). A non-zero server interval overrides both.
-			if (AnalyticsConfig.sLatentWindow > 0 && AnalyticsConfig.sLatentWindow <= 1800000) {// 30*60*1000
-				h_2 = AnalyticsConfig.sLatentWindow;
+		if (window == 0) {
+			// A configured window is used only within 1 ms to maxLatentWindow. Otherwise the
+			// window is defaultLatentWindow (10 s). A non-zero server window overrides both.
+			if (AnalyticsConfig.sLatentWindow > 0 && AnalyticsConfig.sLatentWindow <= maxLatentWindow) {
+				latentWindow = AnalyticsConfig.sLatentWindow;
 			} else {
-				h_2 = d;
+				latentWindow = defaultLatentWindow;
 			}
 		} else {
-			h_2 = interval;
+			latentWindow = window;
 		}
 	}
 

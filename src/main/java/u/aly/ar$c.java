@@ -12,7 +12,7 @@ class ar$c extends dj<ar> {
 	public void a(TProtocol prot, ar struct) throws TException {
 		TTupleProtocol oprot = (TTupleProtocol) prot;
 		oprot.writeString(struct.a);
-		oprot.writeI32(struct.e_2.a());
+		oprot.writeI32(struct.e.a());
 		oprot.writeString(struct.f);
 		oprot.writeString(struct.g);
 		// Four required fields come first, then a 7-bit presence mask, then only the optionals
@@ -71,7 +71,7 @@ class ar$c extends dj<ar> {
 		struct.a = iprot.readString();
 		struct.a(true);
 		// The enum field travels as its int value and is mapped back by bm.a.
-		struct.e_2 = bm.a(iprot.readI32());
+		struct.e = bm.a(iprot.readI32());
 		struct.e(true);
 		struct.f = iprot.readString();
 		struct.f(true);

@@ -38,11 +38,11 @@ public class TupleSchemeTest {
 	public void arWithAndWithoutOptionals() throws Exception {
 		ar r = new ar();
 		r.a = "a";
-		r.e_2 = bm.c;
+		r.e = bm.c;
 		r.f = "f";
 		r.g = "g";
 		ar bare = roundTrip(new ar$c(), r, new ar());
-		assertEquals("a|c|f|g", bare.a + "|" + bare.e_2 + "|" + bare.f + "|" + bare.g);
+		assertEquals("a|c|f|g", bare.a + "|" + bare.e + "|" + bare.f + "|" + bare.g);
 		assertFalse(bare.i() || bare.l() || bare.o() || bare.A() || bare.D() || bare.G() || bare.J());
 
 		r.b = "b";
@@ -55,7 +55,7 @@ public class TupleSchemeTest {
 		r.j(true);
 		r.k = "k";
 		ar full = roundTrip(new ar$c(), r, new ar());
-		assertEquals("a|c|f|g|b|-7|d|h|i|9|k", full.a + "|" + full.e_2 + "|" + full.f + "|" + full.g + "|" + full.b
+		assertEquals("a|c|f|g|b|-7|d|h|i|9|k", full.a + "|" + full.e + "|" + full.f + "|" + full.g + "|" + full.b
 				+ "|" + full.c + "|" + full.d + "|" + full.h + "|" + full.i + "|" + full.j + "|" + full.k);
 		assertTrue(full.l() && full.G());
 	}

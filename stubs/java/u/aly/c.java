@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-public class c_2 {
+public class c {
 
 	public static String a(Context context) {
 		SharedPreferences prefs = context.getSharedPreferences("analytics_tracking", Context.MODE_PRIVATE);
