@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.sms.bjss.ui2.RegulationAdapter;
+import com.sms.bjss.adapter.RegulationAdapter;
 import com.sms.bjss.net.SecurityWebClient;
 import com.sms.bjss.d.AccountInfo;
 import com.sms.bjss.ui.ProgressTaskHost;

@@ -3,7 +3,7 @@ package com.sms.bjss.ui;
 import android.os.AsyncTask;
 import android.widget.ListView;
 
-import com.sms.bjss.ui2.RegulationAdapter;
+import com.sms.bjss.adapter.RegulationAdapter;
 import com.sms.bjss.net.SecurityWebClient;
 import com.sms.bjss.ui.view.LoadingDialog;
 

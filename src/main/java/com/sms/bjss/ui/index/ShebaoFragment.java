@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import com.hyphenate.chatuidemo.ui.BaseActivity;
 import com.sms.bjss.R;
-import com.sms.bjss.ui2.ShebaoMenuAdapter;
+import com.sms.bjss.adapter.ShebaoMenuAdapter;
 import com.sms.bjss.d.StatusResult;
 import com.sms.bjss.ui.BaseFragment;
 

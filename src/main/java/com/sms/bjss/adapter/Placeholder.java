@@ -1,4 +1,4 @@
-package com.sms.bjss.ui2;
+package com.sms.bjss.adapter;
 
 /**
  * Package-private class with no members or behaviour.

@@ -1,4 +1,4 @@
-package com.sms.bjss.ui2;
+package com.sms.bjss.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
