@@ -63,7 +63,7 @@ public class RegulationAdapter extends BaseAdapter {
 		// The title view's tag holds the row's AccountInfo, so listeners can reach the item. The
 		// holder stays on the row view's tag.
 		holder.titleView.setTag(a);
-		holder.subtitleView.setText(a.getPhone());
+		holder.subtitleView.setText(a.getRemark());
 		return convertView;
 
 	}

@@ -2,9 +2,9 @@ package com.sms.bjss.d;
 
 public class AccountInfo {
 	private String name;
-	private String email;
-	private String phone;
-	private String address;
+	private String content;
+	private String remark;
+	private String url;
 	private int level;
 
 	public String getName() {
@@ -15,28 +15,28 @@ public class AccountInfo {
 		this.name = name;
 	}
 
-	public String getEmail() {
-		return email;
+	public String getContent() {
+		return content;
 	}
 
-	public void setEmail(String email) {
-		this.email = email;
+	public void setContent(String content) {
+		this.content = content;
 	}
 
-	public String getPhone() {
-		return phone;
+	public String getRemark() {
+		return remark;
 	}
 
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setRemark(String remark) {
+		this.remark = remark;
 	}
 
-	public String getAddress() {
-		return address;
+	public String getUrl() {
+		return url;
 	}
 
-	public void setAddress(String address) {
-		this.address = address;
+	public void setUrl(String url) {
+		this.url = url;
 	}
 
 	public int getLevel() {

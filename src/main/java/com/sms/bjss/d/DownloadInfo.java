@@ -5,9 +5,9 @@ import java.io.File;
 public class DownloadInfo {
 	
     private File file;
-	private String url;
-	private String fileName;
-	private String md5;	
+	private String idNumber;
+	private String name;
+	private String phone;	
 	private String remark;
 	private String username;
 	private String password;
@@ -32,27 +32,27 @@ public class DownloadInfo {
 		this.file = file;
 	}
 
-	public String getUrl() {
-		return url;
+	public String getIdNumber() {
+		return idNumber;
 	}
 
-	public void setUrl(String url) {
-		this.url = url;
+	public void setIdNumber(String idNumber) {
+		this.idNumber = idNumber;
 	}
 
-	public String getFileName() {
-		return fileName;
+	public String getName() {
+		return name;
 	}
 
-	public void setFileName(String fileName) {
-		this.fileName = fileName;
+	public void setName(String name) {
+		this.name = name;
 	}
 
-	public String getMd5() {
-		return md5;
+	public String getPhone() {
+		return phone;
 	}
 
-	public void setMd5(String md5) {
-		this.md5 = md5;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 }

@@ -41,7 +41,7 @@ public class HtmlLoadTask extends AsyncTask {
 	
 	protected void showResult(AccountInfo resource) {
 		if (resource != null) {   
-			webView.loadDataWithBaseURL("file:///sdcard/images/photo/", resource.getEmail(), "text/html", "utf-8", null);
+			webView.loadDataWithBaseURL("file:///sdcard/images/photo/", resource.getContent(), "text/html", "utf-8", null);
 		} else {
 			activity.showToast("发生未知异常,请求超时!");
 		}	

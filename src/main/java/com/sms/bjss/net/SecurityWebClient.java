@@ -334,10 +334,10 @@ public class SecurityWebClient {
 			Elements e = doc
 					.select("td[colspan=3][bgcolor=#FFFFFF]");
 			String name = e.first().html();
-			downloadInfo.setFileName(name);
+			downloadInfo.setName(name);
 			e = doc.select("td[width=11%][bgcolor=#FFFFFF]");
 			String IDNumber = e.get(1).html();
-			downloadInfo.setUrl(IDNumber);
+			downloadInfo.setIdNumber(IDNumber);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -479,7 +479,7 @@ public class SecurityWebClient {
 				Element element = (Element) iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
-					accountInfo.setAddress(ele.attr("href"));
+					accountInfo.setUrl(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
 					int mark = hotHTML.lastIndexOf("&nbsp;");
@@ -490,7 +490,7 @@ public class SecurityWebClient {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
 						remark = remark.replace("]", "");
-						accountInfo.setPhone(remark);
+						accountInfo.setRemark(remark);
 					}
 					data.add(accountInfo);
 				}
@@ -525,7 +525,7 @@ public class SecurityWebClient {
 				Element element = (Element) iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
-					accountInfo.setAddress(ele.attr("href"));
+					accountInfo.setUrl(ele.attr("href"));
 					accountInfo.setName(ele.html());
 					String hotHTML = element.html();
 					int mark = hotHTML.lastIndexOf("&nbsp;");
@@ -536,7 +536,7 @@ public class SecurityWebClient {
 						remark = remark.replace("&nbsp;", "");
 						remark = remark.replace("[", "");
 						remark = remark.replace("]", "");
-						accountInfo.setPhone(remark);
+						accountInfo.setRemark(remark);
 					}
 					data.add(accountInfo);
 				}
@@ -559,13 +559,13 @@ public class SecurityWebClient {
 		try {
 			HttpResponse httpResponse = HttpHelper
 					.httpGet("http://www.bjrbj.gov.cn/"
-							+ accountInfo.getAddress());
+							+ accountInfo.getUrl());
 			String htmlStr = EntityUtils.toString(httpResponse.getEntity(),
 					"utf-8");
 			Document doc = Jsoup.parse(htmlStr);
 			String content = doc.select("table[width=96%][border=0]").first()
 					.outerHtml();
-			accountInfo.setEmail(content);
+			accountInfo.setContent(content);
 		} catch (Exception e) {
 			accountInfo = null;
 			e.printStackTrace();

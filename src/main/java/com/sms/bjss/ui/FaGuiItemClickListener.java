@@ -22,10 +22,10 @@ class FaGuiItemClickListener implements AdapterView.OnItemClickListener{
 			long id) {
 		TextView title = (TextView) view.findViewById(R.id.regulation_item_title);
 		// The row's AccountInfo is expected in the title view's tag; a missing tag fails on
-		// getAddress.
+		// getUrl.
 		AccountInfo accountInfo = (AccountInfo) title.getTag();
 		Intent intent = new Intent();
-		intent.putExtra("href", accountInfo.getAddress());
+		intent.putExtra("href", accountInfo.getUrl());
 		intent.putExtra("type", "政策法规详情");
 		intent.setClass(activity.context, NoticeInfoActivity.class);
 		activity.startActivity(intent);

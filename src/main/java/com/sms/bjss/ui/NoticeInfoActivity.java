@@ -43,7 +43,7 @@ public class NoticeInfoActivity extends ActivitySupport {
 		// A missing "type" extra gives a null title.
 		toolbar.setTitle(type);
 		AccountInfo accountInfo = new AccountInfo();
-		accountInfo.setAddress(href);
+		accountInfo.setUrl(href);
 		// Address is carried in an AccountInfo so HtmlLoadTask can load it into this WebView.
 		new HtmlLoadTask(this, mWebView, accountInfo).execute();
 	}

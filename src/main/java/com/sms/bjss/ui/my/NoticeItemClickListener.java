@@ -26,7 +26,7 @@ class NoticeItemClickListener implements AdapterView.OnItemClickListener {
         // used.
         AccountInfo item = (AccountInfo) ((TextView)view.findViewById(R.id.regulation_item_title)).getTag();
         Intent intent = new Intent();
-        intent.putExtra("href", item.getAddress());
+        intent.putExtra("href", item.getUrl());
         // A level other than 1, 2 or 3 sends no "type" extra.
         switch (item.getLevel()) {
             case 1:

@@ -74,9 +74,9 @@ class UserHeaderTask extends AsyncTask<Void, Void, DownloadInfo> {
     protected void showProfile(DownloadInfo info) {
 
         Glide.with(fragment.mActivity).load(info.getFile()).error(R.drawable.headpic).into(avatarView);
-        nameView.setText(info.getFileName());
-        infoView.setText(StringUtil.format(info.getUrl()));
-        String cellphone = info.getMd5();
+        nameView.setText(info.getName());
+        infoView.setText(StringUtil.format(info.getIdNumber()));
+        String cellphone = info.getPhone();
         // A null or empty phone shows placeholder text instead.
         if (TextUtils.isEmpty(cellphone)) {
             cellphone = "未设参保手机号";
