@@ -59,11 +59,10 @@ public class ShebaoMenuAdapter extends BaseAdapter {
 
 		StatusResult r = items.get(position);
 
-		// A null item leaves the layout's default text and image. The code field is used as a
-		// drawable resource id.
+		// A null item leaves the layout's default text and image.
 		if (r != null) {
-			tvTitle.setText(r.getMessage());
-			ivIcon.setImageResource(r.getCode());
+			tvTitle.setText(r.getTitle());
+			ivIcon.setImageResource(r.getIconId());
 		}
 		return v;
 	}

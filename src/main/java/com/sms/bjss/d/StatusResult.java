@@ -1,19 +1,19 @@
 package com.sms.bjss.d;
 
 public class StatusResult {
-	private String message;
-	private Integer code;
+	private String title;
+	private Integer iconId;
 
-	public StatusResult(String message, Integer code) {
-		this.message = message;
-		this.code = code;
+	public StatusResult(String title, Integer iconId) {
+		this.title = title;
+		this.iconId = iconId;
 	}
 
-	public String getMessage() {
-		return message;
+	public String getTitle() {
+		return title;
 	}
 
-	public Integer getCode() {
-		return code;
+	public Integer getIconId() {
+		return iconId;
 	}
 }
