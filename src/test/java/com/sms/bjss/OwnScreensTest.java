@@ -64,12 +64,12 @@ public class OwnScreensTest {
 	@Test
 	public void guideLastPageOpensMainScreenAndEndsFirstRun() {
 		GuideViewActivity guide = Robolectric.buildActivity(GuideViewActivity.class).setup().get();
-		assertTrue(guide.getLoginConfig().isAutoLogin());
+		assertTrue(guide.getLoginConfig().isFirstRun());
 		ViewPager pager = AppStart.find(guide.getWindow().getDecorView(), ViewPager.class);
 		pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
 		idle();
 		assertStarted(MainActivity.class, guide);
-		assertFalse(guide.getLoginConfig().isAutoLogin());
+		assertFalse(guide.getLoginConfig().isFirstRun());
 		assertTrue(guide.isFinishing());
 	}
 

@@ -27,7 +27,7 @@ public class StartTest {
 		assertEquals(GuideViewActivity.class.getName(), next.getComponent().getClassName());
 
 		UserSettings seen = first.getLoginConfig();
-		seen.setAutoLogin(false);
+		seen.setFirstRun(false);
 		first.saveLoginConfig(seen);
 		WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
 		next = AppStart.waitForNext(again);

@@ -2,34 +2,28 @@ package com.sms.bjss.d;
 
 public class UserSettings {
 	private String account;
-	private String nickname;
-	private String phone;
+	private String password;
 	private String avatarUrl;
 
-	private boolean notifyEnabled;
 	private boolean soundEnabled;
 	private boolean vibrateEnabled;
-	private boolean autoLogin;
+	private boolean firstRun;
 	private boolean rememberPassword;
 
 	public String getAccount() {
 		return account;
 	}
 
-	public String getNickname() {
-		return nickname;
+	public void setAccount(String account) {
+		this.account = account;
 	}
 
-	public void setNickname(String nickname) {
-		this.nickname = nickname;
+	public String getPassword() {
+		return password;
 	}
 
-	public String getPhone() {
-		return phone;
-	}
-
-	public void setPhone(String phone) {
-		this.phone = phone;
+	public void setPassword(String password) {
+		this.password = password;
 	}
 
 	public String getAvatarUrl() {
@@ -38,14 +32,6 @@ public class UserSettings {
 
 	public void setAvatarUrl(String avatarUrl) {
 		this.avatarUrl = avatarUrl;
-	}
-
-	public boolean isNotifyEnabled() {
-		return notifyEnabled;
-	}
-
-	public void setNotifyEnabled(boolean notifyEnabled) {
-		this.notifyEnabled = notifyEnabled;
 	}
 
 	public boolean isSoundEnabled() {
@@ -64,12 +50,12 @@ public class UserSettings {
 		this.vibrateEnabled = vibrateEnabled;
 	}
 
-	public boolean isAutoLogin() {
-		return autoLogin;
+	public boolean isFirstRun() {
+		return firstRun;
 	}
 
-	public void setAutoLogin(boolean autoLogin) {
-		this.autoLogin = autoLogin;
+	public void setFirstRun(boolean firstRun) {
+		this.firstRun = firstRun;
 	}
 
 	public boolean isRememberPassword() {

@@ -54,8 +54,8 @@ public class LoginTask extends AsyncTask {
 	}
 	
 	protected Integer login(String... accessTokens) {
-		account = settings.getNickname();
-		password = settings.getPhone();				 
+		account = settings.getAccount();
+		password = settings.getPassword();				 
 		String vc = accessTokens[0];
 		
 		return repository.login(account, password, vc);

@@ -79,25 +79,25 @@ public class ActivitySupport extends AppCompatActivity implements ProgressTaskHo
 	}
 
 	/**
-	 * Reads the login settings the app keeps. autoLogin is true until saved false, so the guide
+	 * Reads the login settings the app keeps. firstRun is true until saved false, so the guide
 	 * shows on the first run only.
 	 */
 	public UserSettings getLoginConfig() {
 		SharedPreferences preferences = getSharedPreferences(loginConfigName, Context.MODE_PRIVATE);
 		UserSettings loginConfig = new UserSettings();
-		loginConfig.setNickname(preferences.getString("nickname", null));
-		loginConfig.setPhone(preferences.getString("phone", null));
-		loginConfig.setNotifyEnabled(preferences.getBoolean("notifyEnabled", false));
-		loginConfig.setAutoLogin(preferences.getBoolean("autoLogin", true));
+		loginConfig.setAccount(preferences.getString("nickname", null));
+		loginConfig.setPassword(preferences.getString("phone", null));
+		loginConfig.setRememberPassword(preferences.getBoolean("notifyEnabled", false));
+		loginConfig.setFirstRun(preferences.getBoolean("autoLogin", true));
 		return loginConfig;
 	}
 
 	public void saveLoginConfig(UserSettings loginConfig) {
 		SharedPreferences.Editor editor = getSharedPreferences(loginConfigName, Context.MODE_PRIVATE).edit();
-		editor.putString("nickname", loginConfig.getNickname());
-		editor.putString("phone", loginConfig.getPhone());
-		editor.putBoolean("notifyEnabled", loginConfig.isNotifyEnabled());
-		editor.putBoolean("autoLogin", loginConfig.isAutoLogin());
+		editor.putString("nickname", loginConfig.getAccount());
+		editor.putString("phone", loginConfig.getPassword());
+		editor.putBoolean("notifyEnabled", loginConfig.isRememberPassword());
+		editor.putBoolean("autoLogin", loginConfig.isFirstRun());
 		editor.commit();
 	}
 

@@ -31,7 +31,7 @@ class GuidePageChangeListener implements ViewPager.OnPageChangeListener {
 		// 设置底部小点选中状态
 		if (position == activity.imageViews.length-1) {
 			UserSettings userSettings=activity.getLoginConfig();
-			userSettings.setAutoLogin(false);
+			userSettings.setFirstRun(false);
 			activity.saveLoginConfig(userSettings);
 			activity.startActivity(new Intent(activity, MainActivity.class));
 			activity.finish();

@@ -40,11 +40,9 @@ public class LoginActivity extends ActivitySupport {
 		setContentView(R.layout.login);
 		initView();
 		loginConfig = getLoginConfig();
-		// The remember checkbox is kept as notifyEnabled, the username as nickname and the
-		// password as phone.
-		if (loginConfig.isNotifyEnabled()) {
-			edt_username.setText(loginConfig.getNickname());
-			edt_pwd.setText(loginConfig.getPhone());
+		if (loginConfig.isRememberPassword()) {
+			edt_username.setText(loginConfig.getAccount());
+			edt_pwd.setText(loginConfig.getPassword());
 			rememberCb.setChecked(true);
 		}
 		if (checkMemoryCard() && validateInternet()) {

@@ -18,11 +18,9 @@ class LoginSubmitListener implements View.OnClickListener{
 		if (activity.validateInternet() && activity.checkMemoryCard() && activity.checkData()) {
 			String edt_usernameString = activity.edt_username.getText().toString();
 			String edt_pwdString = activity.edt_pwd.getText().toString();
-			// The password box fills phone and the username box fills nickname.
-			activity.loginConfig.setPhone(edt_pwdString);
-			activity.loginConfig.setNickname(edt_usernameString);
-			// The remember checkbox is stored as notifyEnabled.
-			activity.loginConfig.setNotifyEnabled(activity.rememberCb.isChecked());
+			activity.loginConfig.setPassword(edt_pwdString);
+			activity.loginConfig.setAccount(edt_usernameString);
+			activity.loginConfig.setRememberPassword(activity.rememberCb.isChecked());
 			String codeString = activity.safeCodeIn.getText().toString();
 			new LoginTask(activity, activity.loginConfig).execute(codeString);
 		}

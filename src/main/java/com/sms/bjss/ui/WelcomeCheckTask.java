@@ -59,9 +59,9 @@ class WelcomeCheckTask extends AsyncTask<String, Integer, Integer> {
 	protected void navigateToMain(Integer result) {
 		super.onPostExecute(result);
 		Intent intent = new Intent();
-		// When isAutoLogin is set, the guide pages are shown; GuidePageChangeListener clears it on
+		// When isFirstRun is set, the guide pages are shown; GuidePageChangeListener clears it on
 		// the last page.
-		if(activity.loginConfig.isAutoLogin()){
+		if(activity.loginConfig.isFirstRun()){
 			intent.setClass(ActivitySupport.context, GuideViewActivity.class);
 		}else{
 			intent.setClass(ActivitySupport.context, MainActivity.class);
