@@ -19,7 +19,7 @@ public class ExitActivity extends ActivitySupport {
 		setContentView(R.layout.exit);
 		cancelButton = (Button) findViewById(R.id.btn_cancel);
 		confirmButton = (Button) findViewById(R.id.btn_ok);
-		cancelButton.setOnClickListener(new ExitClickListener(this));
+		cancelButton.setOnClickListener(new ExitCancelListener(this));
 		confirmButton.setOnClickListener(new ExitConfirmListener(this));
 	}
 }

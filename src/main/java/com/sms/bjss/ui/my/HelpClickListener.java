@@ -3,10 +3,8 @@ package com.sms.bjss.ui.my;
 import android.content.Intent;
 import android.view.View;
 
-import com.sms.bjss.ui.GuideViewActivity;
-
 /**
- * Opens GuideViewActivity, with no extras.
+ * Opens HelpActivity, with no extras.
  */
 class HelpClickListener implements View.OnClickListener {
     final MyFragment fragment;
@@ -18,7 +16,7 @@ class HelpClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         fragment.mActivity.startActivity(new Intent(fragment.mActivity,
-                GuideViewActivity.class));
+                HelpActivity.class));
     }
 
 }

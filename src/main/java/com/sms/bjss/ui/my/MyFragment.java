@@ -130,23 +130,23 @@ public class MyFragment extends BaseFragment {
         // Runs before the header views are looked up, so a failed package lookup stops all
         // listener setup below.
         appVersion.setText("当前版本: V" + getPackageInfo(mActivity).versionName);
-        getView().findViewById(R.id.contact).setOnClickListener(new ContactClickListener(this));
+        getView().findViewById(R.id.contact).setOnClickListener(new UpdateCheckClickListener(this));
         userLoginView = getView().findViewById(R.id.layout_user_header);
         userUnLogingView = getView().findViewById(R.id.layout_user_login);
         titleBar = (EaseTitleBar) getView().findViewById(R.id.title_bar);
-        titleBar.setRightLayoutClickListener(new TitleRightClickListener(this));
-        titleBar.setRightLayoutClickListener2(new TitleRightClickListener2(this));
-        getView().findViewById(R.id.layout_service).setOnClickListener(new ServiceClickListener(this));
-        getView().findViewById(R.id.layout_modify_pw).setOnClickListener(new SecurityClickListener(this));
-        getView().findViewById(R.id.layout_exit).setOnClickListener(new LogoutClickListener(this));
-        getView().findViewById(R.id.layout_perinfo).setOnClickListener(new ProfileClickListener(this));
-        getView().findViewById(R.id.layout_addr).setOnClickListener(new AddressClickListener(this));
-        getView().findViewById(R.id.layout_safeinsurance).setOnClickListener(new InsuranceClickListener(this));
-        getView().findViewById(R.id.layout_medicare).setOnClickListener(new PaymentClickListener(this));
-        getView().findViewById(R.id.layout_record).setOnClickListener(new RecordClickListener(this));
-        getView().findViewById(R.id.layout_news).setOnClickListener(new NotifyClickListener(this));
+        titleBar.setRightLayoutClickListener(new SettingsClickListener(this));
+        titleBar.setRightLayoutClickListener2(new NoticeClickListener(this));
+        getView().findViewById(R.id.layout_service).setOnClickListener(new ModifyPwClickListener(this));
+        getView().findViewById(R.id.layout_modify_pw).setOnClickListener(new DonationClickListener(this));
+        getView().findViewById(R.id.layout_exit).setOnClickListener(new EmployerQuestionsClickListener(this));
+        getView().findViewById(R.id.layout_perinfo).setOnClickListener(new PersonalQuestionsClickListener(this));
+        getView().findViewById(R.id.layout_addr).setOnClickListener(new ServiceInfoClickListener(this));
+        getView().findViewById(R.id.layout_safeinsurance).setOnClickListener(new RateAppClickListener(this));
+        getView().findViewById(R.id.layout_medicare).setOnClickListener(new CommonQuestionClickListener(this));
+        getView().findViewById(R.id.layout_record).setOnClickListener(new HelpClickListener(this));
+        getView().findViewById(R.id.layout_news).setOnClickListener(new ChatClickListener(this));
         getView().findViewById(R.id.layout_suggestion).setOnClickListener(new FeedbackClickListener(this));
-        getView().findViewById(R.id.layout_setting).setOnClickListener(new HelpClickListener(this));
+        getView().findViewById(R.id.layout_setting).setOnClickListener(new GuideClickListener(this));
         getView().findViewById(R.id.layout_about).setOnClickListener(new AboutClickListener(this));
         getView().findViewById(R.id.layout_loginout).setOnClickListener(new ExitClickListener(this));
     }

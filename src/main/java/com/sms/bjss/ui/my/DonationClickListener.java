@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens DonationActivity, started from the host activity.
  */
-class SecurityClickListener implements View.OnClickListener {
+class DonationClickListener implements View.OnClickListener {
 
     final MyFragment fragment;
 
-    SecurityClickListener(MyFragment fragment) {
+    DonationClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens SettingsActivity through the fragment's startActivity.
  */
-class TitleRightClickListener implements View.OnClickListener {
+class SettingsClickListener implements View.OnClickListener {
 
     final MyFragment fragment;
 
-    TitleRightClickListener(MyFragment fragment) {
+    SettingsClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

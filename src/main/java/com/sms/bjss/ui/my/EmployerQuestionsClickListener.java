@@ -6,12 +6,12 @@ import android.view.View;
 import com.sms.bjss.ui.FaGuiListActivity;
 
 /**
- * Opens FaGuiListActivity on a fixed catalog page with the title 单位常见问题; no logout happens here.
+ * Opens FaGuiListActivity on a fixed catalog page with the title 单位常见问题.
  */
-class LogoutClickListener implements View.OnClickListener {
+class EmployerQuestionsClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    LogoutClickListener(MyFragment fragment) {
+    EmployerQuestionsClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,20 +3,22 @@ package com.sms.bjss.ui.my;
 import android.content.Intent;
 import android.view.View;
 
+import com.sms.bjss.ui.GuideViewActivity;
+
 /**
- * Opens CommonQuestionActivity, with no extras.
+ * Opens GuideViewActivity, with no extras.
  */
-class PaymentClickListener implements View.OnClickListener {
+class GuideClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    PaymentClickListener(MyFragment fragment) {
+    GuideClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         fragment.mActivity.startActivity(new Intent(fragment.mActivity,
-                CommonQuestionActivity.class));
+                GuideViewActivity.class));
     }
 
 }

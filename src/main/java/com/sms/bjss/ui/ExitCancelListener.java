@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Closes ExitActivity.
  */
-class ExitClickListener implements View.OnClickListener{
+class ExitCancelListener implements View.OnClickListener{
 	final ExitActivity activity;
 	
-	ExitClickListener(ExitActivity activity){
+	ExitCancelListener(ExitActivity activity){
 		this.activity = activity;
 	}
 @Override

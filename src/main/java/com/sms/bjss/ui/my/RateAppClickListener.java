@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.sms.bjss.f.ToastHelper;
 
-class InsuranceClickListener implements View.OnClickListener {
+class RateAppClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    InsuranceClickListener(MyFragment fragment) {
+    RateAppClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

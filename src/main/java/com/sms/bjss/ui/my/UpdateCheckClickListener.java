@@ -7,11 +7,11 @@ import com.umeng.update.UmengUpdateAgent;
 /**
  * A click runs a forced Umeng update check for the host activity.
  */
-class ContactClickListener implements View.OnClickListener {
+class UpdateCheckClickListener implements View.OnClickListener {
 
     final MyFragment fragment;
 
-    ContactClickListener(MyFragment fragment) {
+    UpdateCheckClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,12 +7,12 @@ import com.sms.bjss.ui.FaGuiListActivity;
 
 /**
  * Opens FaGuiListActivity on a fixed catalog page titled 个人常见问题; same shape as
- * LogoutClickListener.
+ * EmployerQuestionsClickListener.
  */
-class ProfileClickListener implements View.OnClickListener {
+class PersonalQuestionsClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    ProfileClickListener(MyFragment fragment) {
+    PersonalQuestionsClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens ModifyPwActivity, started from the host activity.
  */
-class ServiceClickListener implements View.OnClickListener {
+class ModifyPwClickListener implements View.OnClickListener {
 
     final MyFragment fragment;
 
-    ServiceClickListener(MyFragment fragment) {
+    ModifyPwClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,19 +4,19 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens HelpActivity, with no extras.
+ * Opens CommonQuestionActivity, with no extras.
  */
-class RecordClickListener implements View.OnClickListener {
+class CommonQuestionClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    RecordClickListener(MyFragment fragment) {
+    CommonQuestionClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View v) {
         fragment.mActivity.startActivity(new Intent(fragment.mActivity,
-                HelpActivity.class));
+                CommonQuestionActivity.class));
     }
 
 }

@@ -8,10 +8,10 @@ import com.sms.bjss.ui.ServiceInfoActivity;
 /**
  * Opens ServiceInfoActivity from the host activity, with no extras.
  */
-class AddressClickListener implements View.OnClickListener {
+class ServiceInfoClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    AddressClickListener(MyFragment fragment) {
+    ServiceInfoClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Opens NoticeActivity through the fragment's startActivity.
  */
-class TitleRightClickListener2 implements View.OnClickListener {
+class NoticeClickListener implements View.OnClickListener {
 
     final MyFragment fragment;
 
-    TitleRightClickListener2(MyFragment fragment) {
+    NoticeClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.hyphenate.chatuidemo.ui.SplashActivity;
 /**
  * Starts SplashActivity from the com.hyphenate.chatuidemo package, with no extras.
  */
-class NotifyClickListener implements View.OnClickListener {
+class ChatClickListener implements View.OnClickListener {
     final MyFragment fragment;
 
-    NotifyClickListener(MyFragment fragment) {
+    ChatClickListener(MyFragment fragment) {
         this.fragment = fragment;
     }
 
