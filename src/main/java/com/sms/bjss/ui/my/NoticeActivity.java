@@ -15,11 +15,11 @@ import com.sms.bjss.ui.ActivitySupport;
  */
 public class NoticeActivity extends ActivitySupport {
 
-    Button button1;
+    Button newsButton;
 
-    Button button2;
+    Button noticeButton;
 
-    Button button3;
+    Button updateButton;
 
     ListView noticeListView;
 
@@ -34,13 +34,13 @@ public class NoticeActivity extends ActivitySupport {
         initView();
         // One shared listener handles all three tabs and tells them apart by the clicked view.
         NoticeTabListener noticeTabListener = new NoticeTabListener(this);
-        this.button1.setOnClickListener(noticeTabListener);
-        this.button2.setOnClickListener(noticeTabListener);
-        this.button3.setOnClickListener(noticeTabListener);
+        this.newsButton.setOnClickListener(noticeTabListener);
+        this.noticeButton.setOnClickListener(noticeTabListener);
+        this.updateButton.setOnClickListener(noticeTabListener);
         // Exactly one tab starts selected, matching the list loaded below.
-        this.button1.setSelected(true);
-        this.button2.setSelected(false);
-        this.button3.setSelected(false);
+        this.newsButton.setSelected(true);
+        this.noticeButton.setSelected(false);
+        this.updateButton.setSelected(false);
         // The last argument picks which list to load; 1 goes with the first tab being selected.
         ListLoadTask listLoadTask = new ListLoadTask(this, this.noticeListView, this.loadingView, 1);
         listLoadTask.execute(new String[0]);
@@ -55,8 +55,8 @@ public class NoticeActivity extends ActivitySupport {
         toolbar.setNavigationOnClickListener(new NoticeNavListener(this));
         noticeListView = (ListView) findViewById(R.id.notice_listview);
         loadingView = (LinearLayout) findViewById(R.id.loading_layout);
-        button1 = (Button) findViewById(R.id.btn_news);
-        button2 = (Button) findViewById(R.id.btn_notice);
-        button3 = (Button) findViewById(R.id.btn_update);
+        newsButton = (Button) findViewById(R.id.btn_news);
+        noticeButton = (Button) findViewById(R.id.btn_notice);
+        updateButton = (Button) findViewById(R.id.btn_update);
     }
 }

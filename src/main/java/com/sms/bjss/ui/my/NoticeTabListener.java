@@ -20,25 +20,25 @@ class NoticeTabListener implements View.OnClickListener {
         // Clicks from any other view id are ignored.
         switch (v.getId()) {
             case R.id.btn_news:
-                activity.button1.setSelected(true);
-                activity.button2.setSelected(false);
-                activity.button3.setSelected(false);
+                activity.newsButton.setSelected(true);
+                activity.noticeButton.setSelected(false);
+                activity.updateButton.setSelected(false);
                 // Every click starts a fresh task with the tab number (1, 2 or 3), even when that
                 // tab is already selected.
                 new ListLoadTask(activity, activity.noticeListView,
                         activity.loadingView, 1).execute();
                 break;
             case R.id.btn_notice:
-                activity.button1.setSelected(false);
-                activity.button2.setSelected(true);
-                activity.button3.setSelected(false);
+                activity.newsButton.setSelected(false);
+                activity.noticeButton.setSelected(true);
+                activity.updateButton.setSelected(false);
                 new ListLoadTask(activity, activity.noticeListView,
                         activity.loadingView, 2).execute();
                 break;
             case R.id.btn_update:
-                activity.button1.setSelected(false);
-                activity.button2.setSelected(false);
-                activity.button3.setSelected(true);
+                activity.newsButton.setSelected(false);
+                activity.noticeButton.setSelected(false);
+                activity.updateButton.setSelected(true);
                 new ListLoadTask(activity, activity.noticeListView,
                         activity.loadingView, 3).execute();
                 break;
