@@ -64,20 +64,20 @@ public class FourInsurPaymentActivity extends ActivitySupport {
 		xz.setAdapter(adapter);
 		
 		xz.requestFocus();
-		List<String> jkblist = new ArrayList<String>();
+		List<String> years = new ArrayList<String>();
 		
 		// The year list starts with the current year and goes back 50 more, 51 entries in all; for
 		// example, 2024 down to 1974.
-		Calendar firestc=Calendar.getInstance();
-		jkblist.add(firestc.get(Calendar.YEAR)+"");
+		Calendar calendar=Calendar.getInstance();
+		years.add(calendar.get(Calendar.YEAR)+"");
 		for (int i=0; i<50; i++){
-			firestc.add(Calendar.YEAR, -1);
-			jkblist.add(firestc.get(Calendar.YEAR)+"");
+			calendar.add(Calendar.YEAR, -1);
+			years.add(calendar.get(Calendar.YEAR)+"");
 		}
-		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(
-				this, android.R.layout.simple_spinner_item, jkblist);
-		adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		nd.setAdapter(adapter2);
+		ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(
+				this, android.R.layout.simple_spinner_item, years);
+		yearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		nd.setAdapter(yearAdapter);
 
 	}
 

@@ -12,11 +12,11 @@ import com.sms.bjss.R;
 import com.sms.bjss.ui.view.LoadingDialog;
 
 /**
- * Loads the insurance payment page for a month and an organ number and shows it in a WebView.
+ * Loads the payment page of one insurance type in one year and shows it in a WebView.
  */
 class FourInsurPaymentLoadTask extends AsyncTask<String, Integer, String> {	
 	final FourInsurPaymentActivity activity;
-	private String yearMonth;	
+	private String insuranceType;	
 	private LoadingDialog progressDialog;
 	
 	FourInsurPaymentLoadTask(FourInsurPaymentActivity activity) {
@@ -43,13 +43,13 @@ class FourInsurPaymentLoadTask extends AsyncTask<String, Integer, String> {
 	}
 
 	/**
-	 * The caller must pass two parameters, the year and month and then the organ number, or this
+	 * The caller must pass two parameters, the insurance type code and then the year, or this
 	 * indexing throws.
 	 */
 	protected String loadPage(String... params) {
-		yearMonth = params[0];
-		String organNumber = params[1];
-		return activity.bjssManager.fetchPaymentRecords(yearMonth, organNumber);
+		insuranceType = params[0];
+		String year = params[1];
+		return activity.bjssManager.fetchPaymentRecords(insuranceType, year);
 	}
 	
 	protected void showPage(String result) {

@@ -47,10 +47,10 @@ public class StatementsActivity extends ActivitySupport {
 		List<String> list = new ArrayList<String>();
 		// Unlike the payment screen, the current year is left out; the list holds the past 50
 		// years, for example 2023 down to 1974 in 2024.
-		Calendar firestc = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance();
 		for (int i = 0; i < 50; i++) {
-			firestc.add(Calendar.YEAR, -1);
-			list.add(firestc.get(Calendar.YEAR)+"");
+			calendar.add(Calendar.YEAR, -1);
+			list.add(calendar.get(Calendar.YEAR)+"");
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
 				this, android.R.layout.simple_spinner_item, list);

@@ -12,11 +12,11 @@ import com.sms.bjss.R;
 import com.sms.bjss.ui.view.LoadingDialog;
 
 /**
- * Loads one month's statement HTML off the main thread and shows it in the statement WebView.
+ * Loads one year's statement HTML off the main thread and shows it in the statement WebView.
  */
 class StatementsLoadTask extends AsyncTask<String, Integer, String> {	
 	final StatementsActivity activity;
-	private String yearMonth;
+	private String year;
 	private LoadingDialog progressDialog;
 	
 	StatementsLoadTask(StatementsActivity activity) {
@@ -45,9 +45,9 @@ class StatementsLoadTask extends AsyncTask<String, Integer, String> {
 	}
 
 	protected String loadStatement(String... params) {
-		// params[0] is the year and month taken from the spinner.
-		yearMonth = params[0];
-		return activity.bjssManager.fetchOldAgeBill(yearMonth);
+		// params[0] is the year taken from the spinner.
+		year = params[0];
+		return activity.bjssManager.fetchOldAgeBill(year);
 	}
 
 	protected void showStatement(String result) {

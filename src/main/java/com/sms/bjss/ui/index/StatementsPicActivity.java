@@ -54,10 +54,10 @@ public class StatementsPicActivity extends ActivitySupport {
 		cxny = (Spinner) findViewById(R.id.cxny);
 		List<String> list = new ArrayList<String>();
 		// The list holds the past 50 years, without the current one.
-		Calendar firestc = Calendar.getInstance();
+		Calendar calendar = Calendar.getInstance();
 		for (int i = 0; i < 50; i++) {
-			firestc.add(Calendar.YEAR, -1);
-			list.add(firestc.get(Calendar.YEAR)+"");
+			calendar.add(Calendar.YEAR, -1);
+			list.add(calendar.get(Calendar.YEAR)+"");
 		}
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_spinner_item, list);

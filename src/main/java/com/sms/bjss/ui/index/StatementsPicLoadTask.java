@@ -11,11 +11,11 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Downloads the statement image for one month and shows it in the activity's image view.
+ * Downloads the statement image for one year and shows it in the activity's image view.
  */
 class StatementsPicLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	final StatementsPicActivity activity;
-	private String yearMonth;
+	private String year;
 	private LoadingDialog progressDialog;
 	
 	StatementsPicLoadTask(StatementsPicActivity activity) {
@@ -42,8 +42,8 @@ class StatementsPicLoadTask extends AsyncTask<String, Integer, Bitmap> {
 	}
 	
 	protected Bitmap loadPicture(String... params) {
-		yearMonth = params[0];
-		InputStream is = activity.bjssManager.fetchInsurancePolicyImage(yearMonth);
+		year = params[0];
+		InputStream is = activity.bjssManager.fetchInsurancePolicyImage(year);
 		// The decoder yields null for a null stream or data that is not an image; that case
 		// becomes the no-data toast.
 		Bitmap bitmap = BitmapFactory.decodeStream(is);

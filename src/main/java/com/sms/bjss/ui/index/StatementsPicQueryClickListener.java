@@ -3,7 +3,7 @@ package com.sms.bjss.ui.index;
 import android.view.View;
 
 /**
- * Starts a load of the statement image for the month chosen in the spinner.
+ * Starts a load of the statement image for the year chosen in the spinner.
  */
 class StatementsPicQueryClickListener implements View.OnClickListener {
 	final StatementsPicActivity activity;
@@ -16,7 +16,7 @@ class StatementsPicQueryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Assumes the spinner holds String items and has a selection; a null selection throws on
 		// toString.
-		String yearMonth = (String) activity.cxny.getSelectedItem();
-		new StatementsPicLoadTask(activity).execute(yearMonth.toString());
+		String year = (String) activity.cxny.getSelectedItem();
+		new StatementsPicLoadTask(activity).execute(year.toString());
 	}
 }

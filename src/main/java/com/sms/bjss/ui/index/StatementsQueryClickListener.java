@@ -3,7 +3,7 @@ package com.sms.bjss.ui.index;
 import android.view.View;
 
 /**
- * Starts a statement load for the month currently chosen in the spinner.
+ * Starts a statement load for the year currently chosen in the spinner.
  */
 class StatementsQueryClickListener implements View.OnClickListener {
 	final StatementsActivity activity;
@@ -16,7 +16,7 @@ class StatementsQueryClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Assumes the spinner holds String items and has a selection; a null selection throws on
 		// toString.
-		String yearMonth = (String) activity.cxny.getSelectedItem();
-		new StatementsLoadTask(activity).execute(yearMonth.toString());
+		String year = (String) activity.cxny.getSelectedItem();
+		new StatementsLoadTask(activity).execute(year.toString());
 	}
 }
