@@ -12,7 +12,7 @@ class EmptyAliasCallback implements TagAliasCallback {
 	}
 
 	@Override
-	public void gotResult(int dialog, String timer, Set<String> cancel) {
+	public void gotResult(int code, String alias, Set<String> tags) {
 
 	}	 
 

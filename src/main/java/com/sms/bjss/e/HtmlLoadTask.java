@@ -15,8 +15,8 @@ public class HtmlLoadTask extends AsyncTask {
 	private AccountInfo accountInfo;
 
 	@Override
-	protected Object doInBackground(Object[] arg0) {
-		return fetchInfo(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
+	protected Object doInBackground(Object[] params) {
+		return fetchInfo(java.util.Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override
@@ -35,7 +35,7 @@ public class HtmlLoadTask extends AsyncTask {
 		super.onPreExecute();
 	}
 	
-	protected AccountInfo fetchInfo(String... accessToken) {
+	protected AccountInfo fetchInfo(String... params) {
 		return repository.fetchArticleContent(accountInfo);
 	}
 	

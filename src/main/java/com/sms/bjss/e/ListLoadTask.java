@@ -21,8 +21,8 @@ public class ListLoadTask extends AsyncTask {
 	private int categoryId;
 
 	@Override
-	protected Object doInBackground(Object[] arg0) {
-		return fetchList(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
+	protected Object doInBackground(Object[] params) {
+		return fetchList(java.util.Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class ListLoadTask extends AsyncTask {
 		super.onPreExecute();
 	}
 	
-	protected List<AccountInfo> fetchList(String... accessToken) {
+	protected List<AccountInfo> fetchList(String... params) {
 		return repository.fetchCatalog(categoryId);
 	}
 	

@@ -27,8 +27,8 @@ public class LoginTask extends AsyncTask {
 	private Context context;
 
 	@Override
-	protected Object doInBackground(Object[] arg0) {
-		return login(java.util.Arrays.copyOf(arg0, arg0.length, String[].class));
+	protected Object doInBackground(Object[] params) {
+		return login(java.util.Arrays.copyOf(params, params.length, String[].class));
 	}
 
 	@Override
@@ -53,10 +53,10 @@ public class LoginTask extends AsyncTask {
 		super.onPreExecute();
 	}
 	
-	protected Integer login(String... accessTokens) {
+	protected Integer login(String... params) {
 		account = settings.getAccount();
 		password = settings.getPassword();				 
-		String vc = accessTokens[0];
+		String vc = params[0];
 		
 		return repository.login(account, password, vc);
 	}

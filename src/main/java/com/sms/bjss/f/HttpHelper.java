@@ -38,7 +38,7 @@ public class HttpHelper {
 	}
 
 	public static HttpResponse httpPost(String httpUrl, CookieStore cookieStore,HttpContext httpContext,
-			Map<String, String> params, String headUrl){
+			Map<String, String> params, String charset){
 		HttpResponse httpResponse = null;
 		try {
 			List<NameValuePair> paramPairs = new ArrayList<NameValuePair>();
@@ -52,16 +52,16 @@ public class HttpHelper {
 
 			HttpPost httpPost = new HttpPost(httpUrl);
 			//为HttpPost设置编码方式
-			HttpEntity entity =new UrlEncodedFormEntity(paramPairs, headUrl);  
+			HttpEntity entity =new UrlEncodedFormEntity(paramPairs, charset);  
 	        httpPost.setEntity(entity);  
 	        //将cookiestore保存在HttpContext中，并作为参数传递  
 	        httpContext.setAttribute(ClientContext.COOKIE_STORE, cookieStore);  
 	        
 			DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
-			HttpResponse httpsResult = defaultHttpClient.execute(httpPost,httpContext);
+			HttpResponse result = defaultHttpClient.execute(httpPost,httpContext);
 			// 若状态码为200 ok
-			if (httpsResult.getStatusLine().getStatusCode() == 200) {
-				httpResponse = httpsResult;
+			if (result.getStatusLine().getStatusCode() == 200) {
+				httpResponse = result;
 			} else {
 				// Nobody reads any other answer, so its connection is let go here.
 				defaultHttpClient.getConnectionManager().shutdown();

@@ -20,7 +20,7 @@ class FaGuiLoadTask extends AsyncTask<String, Integer, HashMap> {
 	private ListView listView;
 	private LoadingDialog progressDialog;
 	private String query;
-	private SecurityWebClient config = SecurityWebClient.getInstance();
+	private SecurityWebClient repository = SecurityWebClient.getInstance();
 
 	public FaGuiLoadTask(FaGuiListActivity activity, ProgressTaskHost host,
 			ListView listView, String query) {
@@ -56,7 +56,7 @@ class FaGuiLoadTask extends AsyncTask<String, Integer, HashMap> {
 		// param[0] is the page number as a decimal string; anything else throws
 		// NumberFormatException.
 		Integer currentPage = Integer.parseInt(param[0]);
-		return config.fetchArticlePage(query, currentPage);
+		return repository.fetchArticlePage(query, currentPage);
 	}
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })

@@ -21,8 +21,8 @@ public class ServiceInfoActivity extends ActivitySupport{
 	private WebView mWebView;
 
 	@Override
-	public void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.serviceinfo_activity);
 		initView();
 	}

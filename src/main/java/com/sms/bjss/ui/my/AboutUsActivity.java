@@ -21,8 +21,8 @@ public class AboutUsActivity extends ActivitySupport {
     ProgressBar pb;
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         // initView must run first so the progress bar exists before the chrome client starts
         // reporting progress to it.

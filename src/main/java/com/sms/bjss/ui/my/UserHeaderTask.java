@@ -23,31 +23,31 @@ class UserHeaderTask extends AsyncTask<Void, Void, DownloadInfo> {
 
     final MyFragment fragment;
 
-    SecurityWebClient session;
+    SecurityWebClient repository;
 
     final CircleImageView avatarView;
     final TextView nameView;
-    final TextView infoView;
+    final TextView idNumberView;
     final TextView phoneView;
 
-    UserHeaderTask(MyFragment fragment, CircleImageView avatarView, TextView nameView, TextView infoView, TextView phone) {
+    UserHeaderTask(MyFragment fragment, CircleImageView avatarView, TextView nameView, TextView idNumberView, TextView phoneView) {
         this.fragment = fragment;
         this.avatarView = avatarView;
         this.nameView = nameView;
-        this.infoView = infoView;
-        phoneView = phone;
+        this.idNumberView = idNumberView;
+        this.phoneView = phoneView;
     }
 
     @Override
     protected void onPreExecute() {
         // The client is taken here on the UI thread, before doInBackground uses it.
-        session = SecurityWebClient.getInstance();
+        repository = SecurityWebClient.getInstance();
     }
 
     @Override
     protected DownloadInfo doInBackground(Void... params) {
-        DownloadInfo info = session.parsePersonalInfo(session.fetchPersonalInfo());
-        info.setFile(session.getHeadImage());
+        DownloadInfo info = repository.parsePersonalInfo(repository.fetchPersonalInfo());
+        info.setFile(repository.getHeadImage());
         // Avatar upload failures are only logged, so the profile still reaches the views.
         try {
             String userAvatar = DemoHelper.getInstance().getUserProfileManager().getCurrentUserInfo().getAvatar();
@@ -75,7 +75,7 @@ class UserHeaderTask extends AsyncTask<Void, Void, DownloadInfo> {
 
         Glide.with(fragment.mActivity).load(info.getFile()).error(R.drawable.headpic).into(avatarView);
         nameView.setText(info.getName());
-        infoView.setText(StringUtil.format(info.getIdNumber()));
+        idNumberView.setText(StringUtil.format(info.getIdNumber()));
         String cellphone = info.getPhone();
         // A null or empty phone shows placeholder text instead.
         if (TextUtils.isEmpty(cellphone)) {
