@@ -21,7 +21,7 @@ public class ScrollTextView extends TextView {
 
     private VelocityTracker velocityTracker;
     private float lastTouchY;
-    private int activePointerId = -1;
+    private int activePointerId = MotionEvent.INVALID_POINTER_ID;
     private boolean dragging;
 
     public ScrollTextView(Context context) {
@@ -114,7 +114,7 @@ public class ScrollTextView extends TextView {
             }
             case MotionEvent.ACTION_MOVE: {
                 int activePointerId = this.activePointerId;
-                if (dragging && -1 != activePointerId) {
+                if (dragging && MotionEvent.INVALID_POINTER_ID != activePointerId) {
                     float y = event.getY(event.findPointerIndex(activePointerId));
                     // Positive dy means the finger moved up, so the view scrolls further down the
                     // text.
@@ -145,7 +145,7 @@ public class ScrollTextView extends TextView {
             }
             case MotionEvent.ACTION_UP: {
                 int activePointerId = this.activePointerId;
-                if (dragging && -1 != activePointerId) {
+                if (dragging && MotionEvent.INVALID_POINTER_ID != activePointerId) {
                     handled = true;
                     // Velocity is in pixels per second, capped at the device maximum.
                     velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
@@ -155,7 +155,7 @@ public class ScrollTextView extends TextView {
                         // scroll toward larger scrollY.
                         fling(-velocityY);
                     }
-                    this.activePointerId = -1;
+                    this.activePointerId = MotionEvent.INVALID_POINTER_ID;
                     dragging = false;
                     if (this.velocityTracker != null) {
                         this.velocityTracker.recycle();
