@@ -53,9 +53,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 import site.SiteServer;
 
-/** The screens that read the insurance site, run against the stand-in site (issue 7). */
+/** The screens that read the insurance site, run against the stand-in site. */
 @RunWith(RobolectricTestRunner.class)
-public class SiteJobsTest {
+public class SiteScreensTest {
 	static final String ID = "110101198001011234";
 	static SiteServer site;
 
