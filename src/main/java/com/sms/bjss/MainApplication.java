@@ -89,7 +89,7 @@ public class MainApplication extends Application {
 		}
 
 		NotificationManager mNotificationManager = (NotificationManager) this
-				.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+				.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Cancels only the notification with id 0.
 		mNotificationManager.cancel(0);
 		// Analytics is told before System.exit ends the process.

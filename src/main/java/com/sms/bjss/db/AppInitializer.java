@@ -28,9 +28,6 @@ public class AppInitializer {
 	 * Each call builds a new config, and with it a new helper.
 	 */
 	public static AppInitializer getInstance(Context context) {
-		AppInitializer instance = AppInitializer
-				.initialize(new DatabaseConfig(context));
-
-		return instance;
+		return initialize(new DatabaseConfig(context));
 	}
 }

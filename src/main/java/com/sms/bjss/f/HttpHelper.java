@@ -8,6 +8,7 @@ import java.util.Map.Entry;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.CookieStore;
 import org.apache.http.client.HttpClient;
@@ -43,10 +44,10 @@ public class HttpHelper {
 		try {
 			List<NameValuePair> paramPairs = new ArrayList<NameValuePair>();
 			if (params != null) {
-				Iterator<?> iter = params.entrySet().iterator();
+				Iterator<Entry<String, String>> iter = params.entrySet().iterator();
 				while (iter.hasNext()) {
-					Entry<?, ?> entry = (Entry<?, ?>) iter.next();
-					paramPairs.add(new BasicNameValuePair((String) entry.getKey(),(String) entry.getValue()));
+					Entry<String, String> entry = iter.next();
+					paramPairs.add(new BasicNameValuePair(entry.getKey(), entry.getValue()));
 				}
 			}
 
@@ -60,7 +61,7 @@ public class HttpHelper {
 			DefaultHttpClient defaultHttpClient = new DefaultHttpClient();
 			HttpResponse result = defaultHttpClient.execute(httpPost,httpContext);
 			// 若状态码为200 ok
-			if (result.getStatusLine().getStatusCode() == 200) {
+			if (result.getStatusLine().getStatusCode() == HttpStatus.SC_OK) {
 				httpResponse = result;
 			} else {
 				// Nobody reads any other answer, so its connection is let go here.

@@ -266,8 +266,7 @@ public class SecurityWebClient {
 		for (Element node : e) {
 			node.attr("src", "http://www.bjrbj.gov.cn" + node.attr("src"));
 		}
-		String newHtmlStr = doc.html();
-		return newHtmlStr;
+		return doc.html();
 	}
 
 	public String cleanQueryResult(String oldHtmlStr) {
@@ -286,8 +285,7 @@ public class SecurityWebClient {
 			tmp.removeAttr("width");
 		}
 
-		String newHtmlStr = doc.html();
-		return newHtmlStr;
+		return doc.html();
 	}
 
 	public String wrapHtml(String oldHtmlStr) {
@@ -472,11 +470,11 @@ public class SecurityWebClient {
 			Elements elements = doc.select(
 					"table[width=97%][height=350]").first()
 					.select("td[height=35]");
-			Iterator iterator = elements.iterator();
+			Iterator<Element> iterator = elements.iterator();
 			while (iterator.hasNext()) {
 				accountInfo = new AccountInfo();
 				accountInfo.setLevel(level);
-				Element element = (Element) iterator.next();
+				Element element = iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
 					accountInfo.setUrl(ele.attr("href"));
@@ -519,10 +517,10 @@ public class SecurityWebClient {
 			Elements elements = doc.select(
 					"table[width=97%][height=350]").first()
 					.select("td[height=35]");
-			Iterator iterator = elements.iterator();
+			Iterator<Element> iterator = elements.iterator();
 			while (iterator.hasNext()) {
 				AccountInfo accountInfo = new AccountInfo();
-				Element element = (Element) iterator.next();
+				Element element = iterator.next();
 				Element ele = element.select("a[target=_blank]").first();
 				if (ele != null) {
 					accountInfo.setUrl(ele.attr("href"));

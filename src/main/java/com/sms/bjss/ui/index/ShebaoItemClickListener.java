@@ -90,8 +90,7 @@ class ShebaoItemClickListener implements AdapterView.OnItemClickListener {
 			}else{
 				 // When not logged in, the login screen opens instead and the chosen screen is not
 				 // resumed after login.
-				 Intent intent2 = new Intent(fragment.mActivity,LoginActivity.class);
-				 fragment.startActivity(intent2);
+				 fragment.startActivity(new Intent(fragment.mActivity,LoginActivity.class));
 			 }
 		}else{
 			fragment.startActivity(intent);

@@ -17,8 +17,7 @@ class ExitClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The app is marked as not running before ExitActivity starts.
         fragment.mainApplication.setRunning(false);
-        Intent ei = new Intent(fragment.mActivity, ExitActivity.class);
-        fragment.mActivity.startActivity(ei);
+        fragment.mActivity.startActivity(new Intent(fragment.mActivity, ExitActivity.class));
         // This must come right after startActivity for the custom enter and exit animations to
         // apply.
         fragment.mActivity.overridePendingTransition(R.anim.auto_enter,

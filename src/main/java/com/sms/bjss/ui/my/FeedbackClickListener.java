@@ -14,8 +14,7 @@ class FeedbackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Creates a new FeedbackAgent on every click and opens its feedback screen.
-        FeedbackAgent fa = new FeedbackAgent(this.fragment.mActivity);
-        fa.startFeedbackActivity();
+        new FeedbackAgent(this.fragment.mActivity).startFeedbackActivity();
     }
 
 }

@@ -112,7 +112,7 @@ public class MyFragment extends BaseFragment {
             userLoginView.setOnClickListener(new UserLoginClickListener(this));
             // When logged in, the user's details are loaded asynchronously into the header views.
             UserHeaderTask headerTask = new UserHeaderTask(this, circleImageView, realName, orgName, idnumber);
-            headerTask.execute(new Void[0]);
+            headerTask.execute();
         } else {
             // When logged out, the default head picture is shown and the login prompt is made
             // visible.

@@ -43,7 +43,7 @@ public class NoticeActivity extends ActivitySupport {
         this.updateButton.setSelected(false);
         // The last argument picks which list to load; 1 goes with the first tab being selected.
         ListLoadTask listLoadTask = new ListLoadTask(this, this.noticeListView, this.loadingView, 1);
-        listLoadTask.execute(new String[0]);
+        listLoadTask.execute();
         noticeListView.setOnItemClickListener(new NoticeItemClickListener(this));
     }
 

@@ -3,7 +3,6 @@ package com.sms.bjss.ui.my;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.sms.bjss.R;
 import com.sms.bjss.d.AccountInfo;
@@ -24,7 +23,7 @@ class NoticeItemClickListener implements AdapterView.OnItemClickListener {
                             long id) {
         // The row's R.id.regulation_item_title view must carry its AccountInfo as its tag; position and id are not
         // used.
-        AccountInfo item = (AccountInfo) ((TextView)view.findViewById(R.id.regulation_item_title)).getTag();
+        AccountInfo item = (AccountInfo) view.findViewById(R.id.regulation_item_title).getTag();
         Intent intent = new Intent();
         intent.putExtra("href", item.getUrl());
         // A level other than 1, 2 or 3 sends no "type" extra.
