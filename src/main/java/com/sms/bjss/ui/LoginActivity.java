@@ -56,9 +56,9 @@ public class LoginActivity extends ActivitySupport {
 		setSupportActionBar(toolbar);
 		toolbar.setNavigationOnClickListener(new LoginBackListener(this));
 		edt_username = (DeleteSelfEditText) findViewById(R.id.ui_username_input);
-		edt_username.setCustmerImageView((ImageView) findViewById(R.id.username_input_delete_iv));
+		edt_username.setClearButton((ImageView) findViewById(R.id.username_input_delete_iv));
 		edt_pwd = (DeleteSelfEditText) findViewById(R.id.ui_password_input);
-		edt_pwd.setCustmerImageView((ImageView) findViewById(R.id.password_input_delete_iv));
+		edt_pwd.setClearButton((ImageView) findViewById(R.id.password_input_delete_iv));
 		safeCodeIn = (EditText) findViewById(R.id.ui_fujiama);
 		rememberCb = (CheckBox) findViewById(R.id.remember);
 		safecode = (ImageView) findViewById(R.id.safecode);

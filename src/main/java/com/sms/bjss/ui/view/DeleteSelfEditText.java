@@ -21,11 +21,11 @@ public class DeleteSelfEditText extends EditText implements TextWatcher,
     /**
      * A null view is ignored, so any button set earlier stays in place.
      */
-    public void setCustmerImageView(ImageView mCustmerImageView) {
-        if (mCustmerImageView == null) {
+    public void setClearButton(ImageView clearButton) {
+        if (clearButton == null) {
             return;
         }
-        this.clearButton = mCustmerImageView;
+        this.clearButton = clearButton;
         // 为自定义的控件来开启点击事件
         setImageViewOnClickListener(this.clearButton);
     }
